@@ -1,0 +1,32 @@
+package com.pelrara.KDS;
+
+/**
+ * Read access to dictionary entries and document vectors, plus the same lock calls used for
+ * editing.
+ */
+public abstract interface ICMTaxonomyDataOperations extends IBaseOperations
+{
+  public abstract int getDictionarySize()
+    throws KDSException;
+
+  public abstract TaxonomyDictionaryEntry[] getDictionary(int paramInt)
+    throws KDSException;
+
+  public abstract TaxonomyDictionaryEntry[] getChangedEntries()
+    throws KDSException;
+
+  public abstract DocumentVectorEntry[] getDocumentVector(String paramString)
+    throws KDSException;
+
+  public abstract int getNumWaiting()
+    throws KDSException;
+
+  /**
+   * Same lock, unlock and getNumWaiting signatures as in ICMTaxEditOperations.
+   */
+  public abstract boolean lock(int paramInt, boolean paramBoolean)
+    throws KDSException;
+
+  public abstract void unlock()
+    throws KDSException;
+}

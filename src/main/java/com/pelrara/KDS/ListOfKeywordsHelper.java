@@ -1,0 +1,62 @@
+package com.pelrara.KDS;
+
+/**
+ * Helper for ListOfKeywords, an alias of an unbounded sequence of wide strings.
+ */
+public final class ListOfKeywordsHelper
+{
+  private static String  _id = "IDL:com/pelrara/KDS/ListOfKeywords:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, String[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static String[] extract (org.omg.CORBA.Any a)
+  {
+    return read (a.create_input_stream ());
+  }
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      // Bound 0 means unbounded, for both the wstring and the sequence; the alias wraps the
+      // sequence.
+      __typeCode = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, __typeCode);
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (com.pelrara.KDS.ListOfKeywordsHelper.id (), "ListOfKeywords", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static String[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    String value[] = null;
+    // The count prefix comes first; a negative count makes the array allocation throw
+    // NegativeArraySizeException.
+    int _len0 = istream.read_long ();
+    value = new String[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = istream.read_wstring ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String[] value)
+  {
+    // Writes the count then each element, e.g. {"a","b"} gives long 2 followed by two wstrings.
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      ostream.write_wstring (value[_i0]);
+  }
+
+}
