@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the library's server: ICMMetrics. Until its own calls are filled in, it answers the IBase calls.
+ */
+package standin;
+
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+import com.pelrara.KDS.ICMMetricsHelper;
+
+final class MetricsServant extends BaseServant {
+
+    MetricsServant(Store store, Store.User user) {
+        super(store, user, ICMMetricsHelper.id());
+    }
+
+    @Override
+    OutputStream call(String op, InputStream in, ResponseHandler rh) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the library's server: ICMRepository. Until its own calls are filled in, it answers the IBase calls.
+ */
+package standin;
+
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+import com.pelrara.KDS.ICMRepositoryHelper;
+
+final class RepositoryServant extends BaseServant {
+
+    RepositoryServant(Store store, Store.User user) {
+        super(store, user, ICMRepositoryHelper.id());
+    }
+
+    @Override
+    OutputStream call(String op, InputStream in, ResponseHandler rh) {
+        return null;
+    }
+}
