@@ -48,6 +48,7 @@ final class Store {
     final ORB orb;
     final POA poa;
     final String serverName;
+    final Taxonomy taxonomy = new Taxonomy(this);
     private final Map<String, User> users = new HashMap<>();
     private int lastId;
 

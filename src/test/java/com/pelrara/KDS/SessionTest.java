@@ -92,12 +92,7 @@ public class SessionTest {
         assertEquals("The session is closed", s.GetErrorMessage(2));
 
         s.close();
-        try {
-            s.CreateCursor();
-            fail("a closed session made a cursor");
-        } catch (KDSException e) {
-            assertEquals(2, e.yErr);
-        }
+        StandIn.assertRaises(2, () -> s.CreateCursor());
         assertTrue(services[0].AmIMemberOf("staff"));
     }
 
@@ -116,12 +111,7 @@ public class SessionTest {
         assertFalse(doc.AmIAdmin());
         assertTrue(doc.AmIMemberOf("staff"));
         assertFalse(doc.AmIMemberOf("admins"));
-        try {
-            doc.setUser("alice", "nope");
-            fail("a wrong password was taken");
-        } catch (KDSException e) {
-            assertEquals(3, e.yErr);
-        }
+        StandIn.assertRaises(3, () -> doc.setUser("alice", "nope"));
         assertFalse(doc.AmIAdmin());
         assertArrayEquals(doc.getObjSig(), doc.getObjSig());
 

@@ -38,6 +38,28 @@ final class StandIn {
         return data.value.sesObject;
     }
 
+    /** A document's spider information with the given repository, lookup key and title; the rest plain. */
+    static CMSPIDERINFO spiderInfo(String repository, String key, String title) {
+        return new CMSPIDERINFO(ICMDoc.webSpiderId, key, repository, "2026-12-01", "09:00:00", "2026-12-02", "10:00:00",
+                "text/html", "carol", title, new byte[] {7}, new String[] {"kw"}, "http://intranet/" + key, "file:/" + key,
+                false, "about " + title, 1);
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    /** Fails unless the call raises KDSException with that yErr. */
+    static void assertRaises(int yErr, Call call) throws Exception {
+        try {
+            call.run();
+        } catch (KDSException e) {
+            org.junit.Assert.assertEquals(yErr, e.yErr);
+            return;
+        }
+        org.junit.Assert.fail("no KDSException " + yErr);
+    }
+
     private StandIn() {
     }
 }
