@@ -48,6 +48,8 @@ final class Store {
     final ORB orb;
     final POA poa;
     final String serverName;
+    final Metrics metrics = new Metrics();
+    final Queues queues = new Queues();
     private final Map<String, User> users = new HashMap<>();
     private int lastId;
 
