@@ -49,6 +49,8 @@ final class Store {
     final POA poa;
     final String serverName;
     final Taxonomy taxonomy = new Taxonomy(this);
+    final Metrics metrics = new Metrics();
+    final Queues queues = new Queues();
     private final Map<String, User> users = new HashMap<>();
     private int lastId;
 
