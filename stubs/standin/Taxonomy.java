@@ -349,4 +349,58 @@ final class Taxonomy {
         }
         return a;
     }
+
+    // Shared by the editing, taxonomy data and cursor servants.
+
+    /** The editing lock, one per server: the servant that holds it (null for none) and how many wait for it. */
+    private Object lockHolder;
+    int lockWaiting;
+
+    /** Takes the lock for who; when another holds it, waits for it if wait is set, else gives false. */
+    boolean lock(Object who, boolean wait) {
+        while (lockHolder != null && lockHolder != who) {
+            if (!wait) {
+                return false;
+            }
+            lockWaiting++;
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            } finally {
+                lockWaiting--;
+            }
+        }
+        lockHolder = who;
+        return true;
+    }
+
+    void unlock(Object who) throws KDSException {
+        if (lockHolder != who) {
+            throw Store.error(Store.LOCKED);
+        }
+        lockHolder = null;
+        notifyAll();
+    }
+
+    /** The words of a text: lower case, split on what is neither letter nor digit. */
+    static List<String> words(String text) {
+        List<String> list = new ArrayList<>();
+        for (String w : text.toLowerCase().split("[^\\p{L}\\p{N}]+")) {
+            if (!w.isEmpty()) {
+                list.add(w);
+            }
+        }
+        return list;
+    }
+
+    /** The ids, or the labels, of the clusters from the root down to c, joined by "/". */
+    String pathText(Cluster c, boolean labels) {
+        List<String> parts = new ArrayList<>();
+        for (Cluster at : path(c)) {
+            parts.add(labels ? at.label : at.id);
+        }
+        return String.join("/", parts);
+    }
 }

@@ -89,15 +89,10 @@ final class TaxonomyServant extends BaseServant {
                     out.write_ulong(t.children(c.id).size());
                     return out;
                 }
-                case "GetPathToCluster": {
-                    List<String> ids = new ArrayList<>();
-                    for (Taxonomy.Cluster c : t.path(t.cluster(in.read_string()))) {
-                        ids.add(c.id);
-                    }
+                case "GetPathToCluster":
                     out = rh.createReply();
-                    out.write_string(String.join("/", ids));
+                    out.write_string(t.pathText(t.cluster(in.read_string()), false));
                     return out;
-                }
                 case "GetCluster":
                     out = rh.createReply();
                     CMCLUSTERINFOHelper.write(out, Taxonomy.info(t.cluster(in.read_string())));
