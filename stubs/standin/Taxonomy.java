@@ -349,4 +349,46 @@ final class Taxonomy {
         }
         return a;
     }
+
+    // Containment, the clusters of a repository and links, shared by the repository, metrics, filter and search servants.
+
+    /** Whether the repository is the container or lies in it, through any number of containment steps. */
+    boolean within(String repositoryId, String containerId) {
+        List<String> open = new ArrayList<>(List.of(repositoryId));
+        for (int i = 0; i < open.size(); i++) {
+            if (open.get(i).equals(containerId)) {
+                return true;
+            }
+            for (String up : containers.getOrDefault(open.get(i), Set.of())) {
+                if (!open.contains(up)) {
+                    open.add(up);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The clusters that hold documents of the repository. */
+    List<Cluster> clustersOfRepository(String repositoryId) {
+        List<Cluster> list = new ArrayList<>();
+        for (Cluster c : clusters.values()) {
+            if (c.docs.keySet().stream().anyMatch(id -> docs.get(id).info.repositoryId.equals(repositoryId))) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The links with each of change added, or taken out when add is false; links equal in every field are one. */
+    static com.pelrara.KDS.RepLink[] changeLinks(com.pelrara.KDS.RepLink[] have, com.pelrara.KDS.RepLink[] change,
+            boolean add) {
+        List<com.pelrara.KDS.RepLink> list = new ArrayList<>(java.util.Arrays.asList(have));
+        for (com.pelrara.KDS.RepLink c : change) {
+            list.removeIf(l -> l.repLkIdx == c.repLkIdx && l.repLkText.equals(c.repLkText) && l.repLkURL.equals(c.repLkURL));
+            if (add) {
+                list.add(c);
+            }
+        }
+        return list.toArray(new com.pelrara.KDS.RepLink[0]);
+    }
 }
