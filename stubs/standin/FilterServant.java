@@ -67,8 +67,7 @@ final class FilterServant extends BaseServant {
                     for (String id : ids) {
                         Taxonomy.Doc d = t.docs.get(searchDocs.getOrDefault(id, ""));
                         if (d != null && (container.isEmpty() || t.within(d.info.repositoryId, container))
-                                && (root.isEmpty() || t.clustersOf(d.id).stream()
-                                        .anyMatch(c -> t.path(c).stream().anyMatch(p -> p.id.equals(root))))) {
+                                && (root.isEmpty() || underRoot(t, d))) {
                             kept.add(id);
                         }
                     }
@@ -81,5 +80,11 @@ final class FilterServant extends BaseServant {
                     return null;
             }
         }
+    }
+
+    /** Whether a cluster that holds the document is the root cluster or lies under it. */
+    private boolean underRoot(Taxonomy t, Taxonomy.Doc d) {
+        Taxonomy.Cluster top = t.clusters.get(root);
+        return t.clustersOf(d.id).stream().anyMatch(c -> t.path(c).contains(top));
     }
 }
