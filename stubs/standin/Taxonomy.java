@@ -8,6 +8,7 @@ package standin;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -27,6 +28,7 @@ import com.pelrara.KDS.DocMetaData_1;
 import com.pelrara.KDS.KDSException;
 import com.pelrara.KDS.MetricsPeople;
 import com.pelrara.KDS.MetricsPeople_1;
+import com.pelrara.KDS.RepLink;
 import com.pelrara.KDS.Repository;
 
 final class Taxonomy {
@@ -402,5 +404,47 @@ final class Taxonomy {
             parts.add(labels ? at.label : at.id);
         }
         return String.join("/", parts);
+    }
+
+    // Containment, the clusters of a repository and links, shared by the repository, metrics, filter and search servants.
+
+    /** Whether the repository is the container or lies in it, through any number of containment steps. */
+    boolean within(String repositoryId, String containerId) {
+        List<String> open = new ArrayList<>(List.of(repositoryId));
+        for (int i = 0; i < open.size(); i++) {
+            if (open.get(i).equals(containerId)) {
+                return true;
+            }
+            for (String up : containers.getOrDefault(open.get(i), Set.of())) {
+                if (!open.contains(up)) {
+                    open.add(up);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The clusters that hold documents of the repository. */
+    List<Cluster> clustersOfRepository(String repositoryId) {
+        List<Cluster> list = new ArrayList<>();
+        for (Cluster c : clusters.values()) {
+            if (c.docs.keySet().stream().anyMatch(id -> docs.get(id).info.repositoryId.equals(repositoryId))) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** The links with each of change added, or taken out when add is false; links equal in every field are one. */
+    static RepLink[] changeLinks(RepLink[] have, RepLink[] change,
+            boolean add) {
+        List<RepLink> list = new ArrayList<>(Arrays.asList(have));
+        for (RepLink c : change) {
+            list.removeIf(l -> l.repLkIdx == c.repLkIdx && l.repLkText.equals(c.repLkText) && l.repLkURL.equals(c.repLkURL));
+            if (add) {
+                list.add(c);
+            }
+        }
+        return list.toArray(new RepLink[0]);
     }
 }

@@ -9,10 +9,10 @@ import org.omg.CORBA.BooleanHolder;
 /** Job 9 over IIOP against the stand-in: walking a cluster with a cursor. */
 public class CursorTest {
 
-    private static String[] docs(ISession s, String cluster, String... titles) throws Exception {
+    private static String[] docs(ISession s, String cluster, String repository, String... titles) throws Exception {
         String[] ids = new String[titles.length];
         for (int i = 0; i < ids.length; i++) {
-            ids[i] = s.CreateCMDoc().registerDoc(StandIn.spiderInfo("RC", cluster + i, titles[i]), false, new BooleanHolder());
+            ids[i] = s.CreateCMDoc().registerDoc(StandIn.spiderInfo(repository, cluster + i, titles[i]), false, new BooleanHolder());
             s.CreateCMTaxBuild().AssignDocToCluster(ids[i], cluster, 1);
         }
         return ids;
@@ -27,12 +27,18 @@ public class CursorTest {
         String kid = atg.CreateChildCluster("Kid 1", c);
         atg.CreateChildCluster("Kid 2", c);
         atg.SetClusterActions(c, ICMAtg.CLACTION_DORETRAIN, false);
-        String[] ids = docs(s, c, "W0", "W1", "W2", "W3", "W4");
+        String site = s.CreateRepository().registerRepository(new Repository("", ICMRepository.repTypeWeb, "Walk site", "",
+                "", "", "", "", new byte[0], new RepLink[0], "", ""), false);
+        String[] ids = docs(s, c, site, "W0", "W1", "W2", "W3", "W4");
         s.CreateCMTaxEdit().SymbolicLink(c, kid, "Down");
+        ICMMetrics metrics = s.CreateCMMetrics();
+        String ann = metrics.registerPerson(new MetricsPeople("Ann", "Ann", "", 0, "", "", "", "", new RepLink[0]));
+        String ben = metrics.registerPerson(new MetricsPeople("Ben", "Ben", "", 0, "", "", "", "", new RepLink[0]));
+        metrics.AssignPeopleToCluster(c, new ClusterPeople[] {new ClusterPeople(ann, 0.2), new ClusterPeople(ben, 0.7)});
 
         ICMCursor cur = s.CreateCursor();
         cur.setCluster(c);
-        assertEquals("5 0 1 2 0", cur.numDocs() + " " + cur.numPeople() + " " + cur.numSymLinks() + " "
+        assertEquals("5 2 1 2 1", cur.numDocs() + " " + cur.numPeople() + " " + cur.numSymLinks() + " "
                 + cur.numChildren() + " " + cur.numContainers(0));
         assertEquals(root + "/" + c, cur.getPath());
         assertEquals("Walk Walk root/Walk", cur.getName() + " " + cur.getLongName());
@@ -55,8 +61,11 @@ public class CursorTest {
         assertEquals(ids[4], cur.getDocs(ICMCursor.lastPage, 2)[0].docid);
         assertEquals(ids[3], cur.getDocs(ICMCursor.prevPage, 2)[1].docid);
         assertEquals(ids[2], cur.getDocs(ICMCursor.refreshPage, 2)[0].docid);
-        assertEquals(0, cur.getPeople(ICMCursor.firstPage, 10).length + cur.getPeople_1(ICMCursor.firstPage, 10).length
-                + cur.getContainers(0, ICMCursor.firstPage, 10).length);
+        cur.setPeopleSort(ICMCursor.sortPeopleRank, ICMCursor.sortDirDec);
+        assertEquals("Ben", cur.getPeople(ICMCursor.firstPage, 1)[0].name);
+        assertEquals(0.2, cur.getPeople_1(ICMCursor.nextPage, 1)[0].rank, 0);
+        assertEquals("Walk site", cur.getContainers(ICMRepository.repTypeWeb, ICMCursor.firstPage, 10)[0].repName);
+        assertEquals(0, cur.numContainers(ICMRepository.repTypePlace));
         cur.openedCluster(c);
         cur.openedDocument(ids[0]);
         cur.assignAffinity(ids[0], "Room 7", true);
@@ -67,7 +76,7 @@ public class CursorTest {
     public void documentsSortBothWays() throws Exception {
         ISession s = StandIn.session();
         String c = s.CreateCMTaxBuild().CreateRootCluster("Sorted");
-        docs(s, c, "Banana", "Cherry", "Apple");
+        docs(s, c, "RS", "Banana", "Cherry", "Apple");
         ICMCursor cur = s.CreateCursor();
         cur.setCluster(c);
         cur.setDocSort(ICMCursor.sortDocTitle, ICMCursor.sortDirAsc);
