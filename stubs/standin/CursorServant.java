@@ -7,8 +7,8 @@
  * equals keep it in both directions; an unknown code raises BAD_ARGUMENT. getDocs, getPeople and getContainers
  * take startRel as an ICMCursor *Page code relative to that list's current page (firstPage, nextPage, prevPage,
  * lastPage, refreshPage; the page after the last is empty) and pageSize above 0; setCluster goes back to the first
- * pages. getContainers reads (containerType, startRel, pageSize), the order its client stub writes and names them;
- * containerType 0 counts and gives containers of every type. The opened* notices and assignAffinity are
+ * pages. getContainers reads (startRel, pageSize, containerType) in the order of ICMCursorOperations, which describes
+ * them (its client stub names them otherwise); containerType 0 counts and gives containers of every type. The opened* notices and assignAffinity are
  * ICMTaxonomy's Opened* and AssignAffinity.
  */
 package standin;
@@ -188,8 +188,10 @@ final class CursorServant extends BaseServant {
                     return out;
                 }
                 case "getContainers": {
+                    int startRel = in.read_ulong();
+                    int pageSize = in.read_ulong();
                     List<Repository> list = t.containersOfCluster(current(t), in.read_ulong());
-                    list = page(list, CONTAINERS, in.read_ulong(), in.read_ulong());
+                    list = page(list, CONTAINERS, startRel, pageSize);
                     out = rh.createReply();
                     RepositoryListHelper.write(out, list.toArray(new Repository[0]));
                     return out;

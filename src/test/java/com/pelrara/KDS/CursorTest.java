@@ -64,7 +64,7 @@ public class CursorTest {
         cur.setPeopleSort(ICMCursor.sortPeopleRank, ICMCursor.sortDirDec);
         assertEquals("Ben", cur.getPeople(ICMCursor.firstPage, 1)[0].name);
         assertEquals(0.2, cur.getPeople_1(ICMCursor.nextPage, 1)[0].rank, 0);
-        assertEquals("Walk site", cur.getContainers(ICMRepository.repTypeWeb, ICMCursor.firstPage, 10)[0].repName);
+        assertEquals("Walk site", cur.getContainers(ICMCursor.firstPage, 10, ICMRepository.repTypeWeb)[0].repName);
         assertEquals(0, cur.numContainers(ICMRepository.repTypePlace));
         cur.openedCluster(c);
         cur.openedDocument(ids[0]);
