@@ -74,6 +74,25 @@ abstract class BaseServant extends Servant implements InvokeHandler {
         }
     }
 
+    /** A reply that holds one long, one unsigned long or one wide string. */
+    static OutputStream replyLong(ResponseHandler rh, int n) {
+        OutputStream out = rh.createReply();
+        out.write_long(n);
+        return out;
+    }
+
+    static OutputStream replyUlong(ResponseHandler rh, int n) {
+        OutputStream out = rh.createReply();
+        out.write_ulong(n);
+        return out;
+    }
+
+    static OutputStream replyWstring(ResponseHandler rh, String s) {
+        OutputStream out = rh.createReply();
+        out.write_wstring(s);
+        return out;
+    }
+
     private boolean inGroup(String group) {
         return user != null && user.groups.contains(group);
     }

@@ -93,15 +93,15 @@ final class CursorServant extends BaseServant {
                     peopleSort = sort(in, PEOPLE_SORTS.size());
                     return rh.createReply();
                 case "numDocs":
-                    return ulong(rh, current(t).docs.size());
+                    return replyUlong(rh, current(t).docs.size());
                 case "numPeople":
-                    return ulong(rh, t.peopleOf(current(t), 0).size());
+                    return replyUlong(rh, t.peopleOf(current(t), 0).size());
                 case "numSymLinks":
-                    return ulong(rh, t.linksFrom(current(t).id).size());
+                    return replyUlong(rh, t.linksFrom(current(t).id).size());
                 case "numContainers":
-                    return ulong(rh, t.containersOfCluster(current(t), in.read_ulong()).size());
+                    return replyUlong(rh, t.containersOfCluster(current(t), in.read_ulong()).size());
                 case "numChildren":
-                    return ulong(rh, t.children(current(t).id).size());
+                    return replyUlong(rh, t.children(current(t).id).size());
                 case "getPath":
                     out = rh.createReply();
                     out.write_string(t.pathText(current(t), false));
@@ -149,13 +149,13 @@ final class CursorServant extends BaseServant {
                     return out;
                 }
                 case "getCLType":
-                    return ulong(rh, current(t).type);
+                    return replyUlong(rh, current(t).type);
                 case "getCLHidden":
                     out = rh.createReply();
                     out.write_boolean(current(t).hidden);
                     return out;
                 case "getCLActions":
-                    return ulong(rh, current(t).actions);
+                    return replyUlong(rh, current(t).actions);
                 case "getDocs":
                 case "getDocs_1": {
                     Taxonomy.Cluster c = current(t);
@@ -210,12 +210,6 @@ final class CursorServant extends BaseServant {
 
     private Taxonomy.Cluster current(Taxonomy t) throws KDSException {
         return t.cluster(cluster);
-    }
-
-    private static OutputStream ulong(ResponseHandler rh, int n) {
-        OutputStream out = rh.createReply();
-        out.write_ulong(n);
-        return out;
     }
 
     /** Reads a sort: a field code below fields and a direction. */

@@ -48,26 +48,26 @@ final class MetricsDBServant extends BaseServant {
                 }
                 return rh.createReply();
             case "GetTimeStamp":
-                return text(rh, Metrics.timeStamp(in.read_boolean()));
+                return replyWstring(rh, Metrics.timeStamp(in.read_boolean()));
             case "AddEntity":
-                return number(rh, m.addEntity(type(in), in.read_wstring()));
+                return replyLong(rh, m.addEntity(type(in), in.read_wstring()));
             case "RenameEntity":
-                return number(rh, m.rename(type(in), in.read_wstring(), in.read_wstring()));
+                return replyLong(rh, m.rename(type(in), in.read_wstring(), in.read_wstring()));
             case "AddAlias":
-                return number(rh, m.addAlias(in.read_wstring(), type(in), in.read_wstring(), in.read_ulong()));
+                return replyLong(rh, m.addAlias(in.read_wstring(), type(in), in.read_wstring(), in.read_ulong()));
             case "DeleteEntity":
-                return number(rh, m.delete(type(in), in.read_wstring()));
+                return replyLong(rh, m.delete(type(in), in.read_wstring()));
             case "DeleteAlias":
-                return number(rh, m.deleteAlias(in.read_wstring(), type(in), in.read_wstring()));
+                return replyLong(rh, m.deleteAlias(in.read_wstring(), type(in), in.read_wstring()));
             case "FindEntity": {
                 Metrics.Entity e = m.find(type(in), in.read_wstring(), in.read_ulong());
-                out = number(rh, e.id);
+                out = replyLong(rh, e.id);
                 MetricsDBEntityTypeHelper.write(out, MetricsDBEntityType.from_int(e.type));
                 out.write_wstring(e.name);
                 return out;
             }
             case "MergeEntity":
-                return number(rh, m.merge(type(in), in.read_wstring(), in.read_wstring()));
+                return replyLong(rh, m.merge(type(in), in.read_wstring(), in.read_wstring()));
             case "EntityQuery": {
                 MetricsEntityResultElement[] found = m.query(type(in), in.read_wstring(), in.read_wstring(),
                         in.read_ulong());
@@ -82,16 +82,16 @@ final class MetricsDBServant extends BaseServant {
                 return out;
             }
             case "AddMetric":
-                return number(rh, m.addMetric(MetricsDBMetricTypeHelper.read(in).value(), in.read_wstring()));
+                return replyLong(rh, m.addMetric(MetricsDBMetricTypeHelper.read(in).value(), in.read_wstring()));
             case "RecordMetric":
             case "AccumulateMetric":
             case "UpdateMetric":
-                return number(rh, m.put(op, in.read_wstring(), type(in), in.read_wstring(), in.read_double(),
+                return replyLong(rh, m.put(op, in.read_wstring(), type(in), in.read_wstring(), in.read_double(),
                         in.read_wstring(), type(in), in.read_wstring()));
             case "TouchMetric":
-                return number(rh, m.touch(in.read_wstring(), type(in), in.read_wstring()));
+                return replyLong(rh, m.touch(in.read_wstring(), type(in), in.read_wstring()));
             case "DeleteMetric":
-                return number(rh, m.deleteRecords(in.read_wstring(), type(in), in.read_wstring(), in.read_wstring(),
+                return replyLong(rh, m.deleteRecords(in.read_wstring(), type(in), in.read_wstring(), in.read_wstring(),
                         type(in), in.read_wstring(), in.read_wstring()));
             case "getQuery":
                 out = rh.createReply();
@@ -99,14 +99,14 @@ final class MetricsDBServant extends BaseServant {
                 return out;
             case "MetricStats": {
                 double[] stats = m.stats(in.read_wstring(), in.read_wstring(), in.read_wstring());
-                out = number(rh, (int) stats[4]);
+                out = replyLong(rh, (int) stats[4]);
                 for (double d : stats) {
                     out.write_double(d);
                 }
                 return out;
             }
             case "getProperty":
-                return text(rh, m.property(in.read_wstring()));
+                return replyWstring(rh, m.property(in.read_wstring()));
             case "setProperty":
                 m.property(in.read_wstring(), in.read_wstring());
                 return rh.createReply();
@@ -125,15 +125,4 @@ final class MetricsDBServant extends BaseServant {
         return MetricsDBEntityTypeHelper.read(in).value();
     }
 
-    private static OutputStream number(ResponseHandler rh, int n) {
-        OutputStream out = rh.createReply();
-        out.write_long(n);
-        return out;
-    }
-
-    private static OutputStream text(ResponseHandler rh, String s) {
-        OutputStream out = rh.createReply();
-        out.write_wstring(s);
-        return out;
-    }
 }

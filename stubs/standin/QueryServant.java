@@ -87,21 +87,21 @@ final class QueryServant extends BaseServant {
                 }
                 break;
             }
-            case "getEntityName1": return text(rh, name1);
-            case "getMetricName": return text(rh, metric);
-            case "getEntityName2": return text(rh, name2);
+            case "getEntityName1": return replyWstring(rh, name1);
+            case "getMetricName": return replyWstring(rh, metric);
+            case "getEntityName2": return replyWstring(rh, name2);
             case "getEntityType1": return type(rh, type1);
             case "getEntityType2": return type(rh, type2);
-            case "getStartDate": return text(rh, startDate);
-            case "getEndDate": return text(rh, endDate);
+            case "getStartDate": return replyWstring(rh, startDate);
+            case "getEndDate": return replyWstring(rh, endDate);
             case "getStartValue": return number(rh, startValue);
             case "getEndValue": return number(rh, endValue);
-            case "getStartChangeDate": return text(rh, startChange);
-            case "getEndChangeDate": return text(rh, endChange);
-            case "getEntityAliasClass1": return count(rh, class1);
-            case "getEntityAliasClass2": return count(rh, class2);
-            case "execute": return count(rh, execute());
-            case "numResults": return count(rh, results.size());
+            case "getStartChangeDate": return replyWstring(rh, startChange);
+            case "getEndChangeDate": return replyWstring(rh, endChange);
+            case "getEntityAliasClass1": return replyUlong(rh, class1);
+            case "getEntityAliasClass2": return replyUlong(rh, class2);
+            case "execute": return replyUlong(rh, execute());
+            case "numResults": return replyUlong(rh, results.size());
             case "getResult": {
                 int index = in.read_ulong();
                 if (index < 0 || index >= results.size()) {
@@ -237,12 +237,6 @@ final class QueryServant extends BaseServant {
         return a.compareTo(b);
     }
 
-    private static OutputStream text(ResponseHandler rh, String s) {
-        OutputStream out = rh.createReply();
-        out.write_wstring(s);
-        return out;
-    }
-
     private static OutputStream type(ResponseHandler rh, MetricsDBEntityType t) {
         OutputStream out = rh.createReply();
         MetricsDBEntityTypeHelper.write(out, t);
@@ -255,9 +249,4 @@ final class QueryServant extends BaseServant {
         return out;
     }
 
-    private static OutputStream count(ResponseHandler rh, int n) {
-        OutputStream out = rh.createReply();
-        out.write_ulong(n);
-        return out;
-    }
 }

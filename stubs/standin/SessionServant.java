@@ -43,14 +43,9 @@ final class SessionServant extends BaseServant {
         OutputStream out;
         switch (op) {
             case "GetErrorMessage":
-                int code = in.read_long();
-                out = rh.createReply();
-                out.write_wstring(Store.message(code));
-                return out;
+                return replyWstring(rh, Store.message(in.read_long()));
             case "GetServerName":
-                out = rh.createReply();
-                out.write_wstring(store.serverName);
-                return out;
+                return replyWstring(rh, store.serverName);
             case "close":
                 open();
                 closed = true;

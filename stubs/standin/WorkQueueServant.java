@@ -54,7 +54,7 @@ final class WorkQueueServant extends BaseServant {
                 queues.stop(open(), op.equals("stopQueue"));
                 return rh.createReply();
             case "isStopped":
-                return number(rh, queue != null && queues.stopped(queue) ? 1 : 0);
+                return replyLong(rh, queue != null && queues.stopped(queue) ? 1 : 0);
             case "numMessages":
                 out = rh.createReply();
                 out.write_ulong(queue == null ? 0 : queues.size(queue));
@@ -68,7 +68,7 @@ final class WorkQueueServant extends BaseServant {
                 return message(rh, queues.take(open()));
             case "registerQueue":
             case "unregisterQueue":
-                return number(rh, queues.register(in.read_wstring(), op.equals("registerQueue")));
+                return replyLong(rh, queues.register(in.read_wstring(), op.equals("registerQueue")));
             case "getSpiderWorkQueueName": {
                 String path = queues.spiderName(in.read_wstring());
                 out = rh.createReply();
@@ -90,15 +90,9 @@ final class WorkQueueServant extends BaseServant {
         return queue;
     }
 
-    private static OutputStream number(ResponseHandler rh, int n) {
-        OutputStream out = rh.createReply();
-        out.write_long(n);
-        return out;
-    }
-
     /** The reply of examineMessage and getMessage: the message's id and body, or 0 and no bytes. */
     private static OutputStream message(ResponseHandler rh, Map.Entry<Integer, byte[]> m) {
-        OutputStream out = number(rh, m == null ? 0 : m.getKey());
+        OutputStream out = replyLong(rh, m == null ? 0 : m.getKey());
         RemoteWorkQueueMessageHelper.write(out, m == null ? new byte[0] : m.getValue());
         return out;
     }
