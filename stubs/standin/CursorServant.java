@@ -128,7 +128,7 @@ final class CursorServant extends BaseServant {
                     return out;
                 case "getDocumentClusters":
                     out = rh.createReply();
-                    CMLISTOFCLUSTERS_1Helper.write(out, Taxonomy.infos1(t.clustersOf(t.doc(in.read_string()).id)));
+                    CMLISTOFCLUSTERS_1Helper.write(out, t.docClusters(in.read_string()));
                     return out;
                 case "getName":
                     out = rh.createReply();

@@ -8,7 +8,8 @@
  * search with a query that is not valid, or before any SearchCorpus, raises BAD_ARGUMENT. A thing matches when every
  * word and phrase appears in it, ignoring case. Each search gives at most maxReturns (0 for all) in store order,
  * the full count in totalreturns, and returns how many it gave; bCreateNew, createName, bGetMetricsOverallMetrics
- * and lcid are read and not used. The ResultOpened* notices are counted as ICMTaxonomy's Opened* ones are.
+ * and lcid are read and not used. The ResultOpened* notices are counted as ICMTaxonomy's Opened* ones are; each
+ * raises UNKNOWN_ID for an unknown cluster, document, person or place (a repository id, as SearchPlaces gives it).
  */
 package standin;
 
@@ -139,12 +140,15 @@ final class FTSearchServant extends BaseServant {
                     t.opened("document", t.doc(in.read_wstring()).id);
                     in.read_string();
                     return rh.createReply();
-                case "ResultOpenedProfile":
-                    t.opened("profile", in.read_wstring());
+                case "ResultOpenedProfile": {
+                    String personId = in.read_wstring();
+                    t.person(personId);
+                    t.opened("profile", personId);
                     in.read_wstring();
                     return rh.createReply();
+                }
                 case "ResultOpenedPlace":
-                    t.opened("place", in.read_wstring());
+                    t.opened("place", t.repository(in.read_wstring()).repID);
                     in.read_wstring();
                     return rh.createReply();
                 default:

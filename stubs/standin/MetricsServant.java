@@ -94,7 +94,7 @@ final class MetricsServant extends BaseServant {
                 }
                 case "addLinksToPerson":
                 case "deleteLinksForPerson": {
-                    MetricsPeople_1 p = person(t, in.read_string());
+                    MetricsPeople_1 p = t.person(in.read_string());
                     RepLink[] before = p.relatedLinks;
                     p.relatedLinks = Taxonomy.changeLinks(before, RepLinkListHelper.read(in), op.startsWith("add"));
                     out = rh.createReply();
@@ -102,7 +102,7 @@ final class MetricsServant extends BaseServant {
                     return out;
                 }
                 case "getLinksForPerson": {
-                    RepLink[] links = person(t, in.read_string()).relatedLinks;
+                    RepLink[] links = t.person(in.read_string()).relatedLinks;
                     out = rh.createReply();
                     out.write_boolean(links.length > 0);
                     RepLinkListHelper.write(out, links);
@@ -113,7 +113,7 @@ final class MetricsServant extends BaseServant {
                     Taxonomy.Cluster c = t.cluster(in.read_string());
                     ClusterPeople[] people = ClusterPeopleArrayHelper.read(in);
                     for (ClusterPeople p : people) {
-                        person(t, p.pid);
+                        t.person(p.pid);
                     }
                     for (ClusterPeople p : people) {
                         if (op.equals("AssignPeopleToCluster")) {
@@ -169,13 +169,5 @@ final class MetricsServant extends BaseServant {
         OutputStream out = rh.createReply();
         PERSONIDHelper.write(out, id);
         return out;
-    }
-
-    private static MetricsPeople_1 person(Taxonomy t, String id) throws KDSException {
-        MetricsPeople_1 p = t.people.get(id);
-        if (p == null) {
-            throw Store.error(Store.UNKNOWN_ID);
-        }
-        return p;
     }
 }

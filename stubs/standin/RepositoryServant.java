@@ -80,8 +80,8 @@ final class RepositoryServant extends BaseServant {
                 }
                 case "addToContainer":
                 case "removeFromContainer": {
-                    String container = repository(t, in.read_string()).repID;
-                    String id = repository(t, in.read_string()).repID;
+                    String container = t.repository(in.read_string()).repID;
+                    String id = t.repository(in.read_string()).repID;
                     Set<String> ups = t.containers.computeIfAbsent(id, k -> new LinkedHashSet<>());
                     out = rh.createReply();
                     out.write_boolean(op.equals("addToContainer") ? ups.add(container) : ups.remove(container));
@@ -89,7 +89,7 @@ final class RepositoryServant extends BaseServant {
                 }
                 case "addLinksToContainer":
                 case "deleteLinksForContainer": {
-                    Repository r = repository(t, in.read_string());
+                    Repository r = t.repository(in.read_string());
                     RepLink[] before = r.repLinks;
                     r.repLinks = Taxonomy.changeLinks(before, RepLinkListHelper.read(in), op.startsWith("add"));
                     out = rh.createReply();
@@ -97,7 +97,7 @@ final class RepositoryServant extends BaseServant {
                     return out;
                 }
                 case "getLinksForContainer": {
-                    RepLink[] links = repository(t, in.read_string()).repLinks;
+                    RepLink[] links = t.repository(in.read_string()).repLinks;
                     out = rh.createReply();
                     out.write_boolean(links.length > 0);
                     RepLinkListHelper.write(out, links);
@@ -105,7 +105,7 @@ final class RepositoryServant extends BaseServant {
                 }
                 case "getContained":
                 case "getContainers": {
-                    String id = repository(t, in.read_string()).repID;
+                    String id = t.repository(in.read_string()).repID;
                     int type = in.read_ulong();
                     List<Repository> list = new ArrayList<>();
                     for (Repository r : t.repositories.values()) {
@@ -118,7 +118,7 @@ final class RepositoryServant extends BaseServant {
                 }
                 case "getClusters":
                 case "getClusters_1": {
-                    List<Taxonomy.Cluster> clusters = t.clustersOfRepository(repository(t, in.read_string()).repID);
+                    List<Taxonomy.Cluster> clusters = t.clustersOfRepository(t.repository(in.read_string()).repID);
                     out = rh.createReply();
                     out.write_boolean(!clusters.isEmpty());
                     if (op.equals("getClusters")) {
@@ -132,7 +132,7 @@ final class RepositoryServant extends BaseServant {
                     return list(t.containersOfCluster(t.cluster(in.read_string()), in.read_ulong()), rh);
                 case "scopeDocumentList": {
                     String[] ids = ARRAYOFDOCIDSHelper.read(in);
-                    String scope = repository(t, in.read_string()).repID;
+                    String scope = t.repository(in.read_string()).repID;
                     List<String> kept = new ArrayList<>();
                     for (String id : ids) {
                         if (t.within(t.doc(id).info.repositoryId, scope)) {
@@ -148,14 +148,6 @@ final class RepositoryServant extends BaseServant {
                     return null;
             }
         }
-    }
-
-    private static Repository repository(Taxonomy t, String id) throws KDSException {
-        Repository r = t.repositories.get(id);
-        if (r == null) {
-            throw Store.error(Store.UNKNOWN_ID);
-        }
-        return r;
     }
 
     /** The first repository with that name and of that type (0 for any), or null. */

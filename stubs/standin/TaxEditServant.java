@@ -194,7 +194,7 @@ final class TaxEditServant extends BaseServant {
                 }
                 case "getDocumentClusters":
                     out = rh.createReply();
-                    CMLISTOFCLUSTERS_1Helper.write(out, Taxonomy.infos1(t.clustersOf(t.doc(in.read_string()).id)));
+                    CMLISTOFCLUSTERS_1Helper.write(out, t.docClusters(in.read_string()));
                     return out;
                 case "recalcCluster":
                 case "recalcSubtree":

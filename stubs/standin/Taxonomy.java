@@ -131,6 +131,22 @@ final class Taxonomy {
         return d;
     }
 
+    MetricsPeople_1 person(String id) throws KDSException {
+        MetricsPeople_1 p = people.get(id);
+        if (p == null) {
+            throw Store.error(Store.UNKNOWN_ID);
+        }
+        return p;
+    }
+
+    Repository repository(String id) throws KDSException {
+        Repository r = repositories.get(id);
+        if (r == null) {
+            throw Store.error(Store.UNKNOWN_ID);
+        }
+        return r;
+    }
+
     /** A new cluster under parent (null for a root). */
     Cluster newCluster(String label, String parent, int type, boolean dirty) throws KDSException {
         if (parent != null) {
@@ -255,7 +271,11 @@ final class Taxonomy {
     }
 
     static CMCLUSTERINFO_1 info1(Cluster c) {
-        return new CMCLUSTERINFO_1(c.id, c.label, c.createDate, c.createTime, c.modifyDate, c.modifyTime, 0, c.hidden, c.actions, c.type);
+        return info1(c, 0);
+    }
+
+    static CMCLUSTERINFO_1 info1(Cluster c, double rank) {
+        return new CMCLUSTERINFO_1(c.id, c.label, c.createDate, c.createTime, c.modifyDate, c.modifyTime, rank, c.hidden, c.actions, c.type);
     }
 
     static CMCLUSTERINFO[] infos(List<Cluster> list) {
@@ -270,6 +290,16 @@ final class Taxonomy {
         CMCLUSTERINFO_1[] a = new CMCLUSTERINFO_1[list.size()];
         for (int i = 0; i < a.length; i++) {
             a[i] = info1(list.get(i));
+        }
+        return a;
+    }
+
+    /** The clusters that hold the document, each ranked by the document's weight there. */
+    CMCLUSTERINFO_1[] docClusters(String docId) throws KDSException {
+        List<Cluster> list = clustersOf(doc(docId).id);
+        CMCLUSTERINFO_1[] a = new CMCLUSTERINFO_1[list.size()];
+        for (int i = 0; i < a.length; i++) {
+            a[i] = info1(list.get(i), list.get(i).docs.get(docId).weight);
         }
         return a;
     }

@@ -16,7 +16,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for ICMDoc. Document ids travel as narrow strings, titles and URLs as wide ones.
+ * Client-side proxy for ICMDoc. Document ids travel as narrow strings, titles and URLs as wide
+ * ones.
  */
 public class _ICMDocStub extends ObjectImpl
         implements ICMDoc {

@@ -15,7 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for ICMTaxonomyData. lock, unlock and getNumWaiting are marshalled as in _ICMTaxEditStub.
+ * Client-side proxy for ICMTaxonomyData. lock, unlock and getNumWaiting are marshalled as in
+ * _ICMTaxEditStub.
  */
 public class _ICMTaxonomyDataStub extends ObjectImpl
         implements ICMTaxonomyData {

@@ -15,7 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for IChallenge. The answer to a challenge goes out as a 16-byte HashCode, like the hash of ResponseData.
+ * Client-side proxy for IChallenge. The answer to a challenge goes out as a 16-byte HashCode, like
+ * the hash of ResponseData.
  */
 public class _IChallengeStub extends ObjectImpl
         implements IChallenge {

@@ -15,7 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for ISessionFactory. Sign-in calls send both protocol versions first; the session comes back in the holder.
+ * Client-side proxy for ISessionFactory. Sign-in calls send both protocol versions first; the
+ * session comes back in the holder.
  */
 public class _ISessionFactoryStub extends ObjectImpl
         implements ISessionFactory {

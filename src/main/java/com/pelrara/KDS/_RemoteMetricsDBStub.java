@@ -16,7 +16,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for RemoteMetricsDB. Names, dates and values of the metrics calls travel as wide strings, as in _RemoteMetricsQueryStub.
+ * Client-side proxy for RemoteMetricsDB. Names and dates of the metrics calls travel as wide
+ * strings, as in _RemoteMetricsQueryStub, and their values as doubles.
  */
 public class _RemoteMetricsDBStub extends ObjectImpl
         implements RemoteMetricsDB {

@@ -15,7 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.RemarshalException;
 
 /**
- * Client-side proxy for RemoteWorkQueue. Queue and process names travel as wide strings, message bodies through RemoteWorkQueueMessageHelper.
+ * Client-side proxy for RemoteWorkQueue. Queue and process names travel as wide strings, message
+ * bodies through RemoteWorkQueueMessageHelper.
  */
 public class _RemoteWorkQueueStub extends ObjectImpl
         implements RemoteWorkQueue {

@@ -196,7 +196,7 @@ public class RepositoriesPeopleSearchTest {
         ICMAtg atg = s.CreateCMTaxBuild();
         String cluster = atg.CreateRootCluster("Quokka14 sightings");
         atg.AssignDocToCluster(a, cluster, 1);
-        s.CreateCMMetrics().registerPerson(person("quinn14", "Counts quokka14 colonies"));
+        String quinn = s.CreateCMMetrics().registerPerson(person("quinn14", "Counts quokka14 colonies"));
         IFTSearch search = s.CreateFTSearch();
         BooleanHolder valid = new BooleanHolder();
         assertEquals(2, search.CompileQuery("quokka14 \"field notes\"", valid));
@@ -220,6 +220,10 @@ public class RepositoriesPeopleSearchTest {
         assertEquals(1, search.SearchClusters_1(0, "", 0, 0, total, clusters));
         assertEquals("Quokka14 sightings", clusters.value[0].cluster_label);
         search.ResultOpenedDocument(a, "Quokka14");
+        search.ResultOpenedProfile(quinn, "");
+        search.ResultOpenedPlace(place, "Quokka14 island");
+        StandIn.assertRaises(1, () -> search.ResultOpenedProfile("P-none", ""));
+        StandIn.assertRaises(1, () -> search.ResultOpenedPlace("R-none", ""));
     }
 
     @Test

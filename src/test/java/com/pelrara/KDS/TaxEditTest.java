@@ -72,6 +72,12 @@ public class TaxEditTest {
         edit.GetChildClusters(b, kids);
         assertEquals("apple pie recipe", kids.value[0].cluster_label);
         assertEquals("tart apple pear", kids.value[1].cluster_label);
+
+        edit.AssignDocToCluster(ids[3], a, 0.8);
+        edit.AssignDocToCluster(ids[3], b, 0.3);
+        for (CMCLUSTERINFO_1[] ranked : List.of(edit.getDocumentClusters(ids[3]), s.CreateCursor().getDocumentClusters(ids[3]))) {
+            assertEquals(0.8 + " " + 0.3, ranked[0].rank + " " + ranked[1].rank);
+        }
     }
 
     @Test
