@@ -39,7 +39,7 @@ public class _ICMAtgStub extends org.omg.CORBA.portable.ObjectImpl implements co
    * Restores the stub from the stringified reference written by writeObject. It uses the delegate
    * of a freshly resolved object, so the stream must hold exactly one UTF string in that format.
    */
-  private void readObject(java.io.ObjectInputStream s)
+  private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
      try {
         String str = s.readUTF();
@@ -47,11 +47,13 @@ public class _ICMAtgStub extends org.omg.CORBA.portable.ObjectImpl implements co
         // The cast requires the ORB to return an ObjectImpl for the reference.
         org.omg.CORBA.portable.Delegate dele = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
         _set_delegate(dele);
-     }catch(java.io.IOException e){}
+     }catch(java.io.IOException e){
+        throw e;
+     }
   }
 
 
-  private void writeObject(java.io.ObjectOutputStream s)
+  private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
   {
      try
      {
@@ -59,7 +61,9 @@ public class _ICMAtgStub extends org.omg.CORBA.portable.ObjectImpl implements co
        // encoded string at 65535 bytes.
        String str = org.omg.CORBA.ORB.init().object_to_string(this);
        s.writeUTF(str);
-     }catch(java.io.IOException e){}
+     }catch(java.io.IOException e){
+        throw e;
+     }
   }
 
 

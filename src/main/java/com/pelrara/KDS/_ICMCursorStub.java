@@ -1390,7 +1390,7 @@ public class _ICMCursorStub
   }
   
   // The stub is serialized as a stringified object reference.
-  private void readObject(ObjectInputStream stream)
+  private void readObject(ObjectInputStream stream) throws IOException
   {
     try
     {
@@ -1405,10 +1405,12 @@ public class _ICMCursorStub
       // names.
       _set_delegate(delegate);
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      throw e;
+    }
   }
   
-  private void writeObject(ObjectOutputStream stream)
+  private void writeObject(ObjectOutputStream stream) throws IOException
   {
     try
     {
@@ -1419,6 +1421,8 @@ public class _ICMCursorStub
       // UTFDataFormatException.
       stream.writeUTF(ior);
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      throw e;
+    }
   }
 }

@@ -498,7 +498,7 @@ public class _ICMFactoryStub extends ObjectImpl implements ICMFactory {
    }
 
    // Restores the delegate from the stringified object reference.
-   private void readObject(ObjectInputStream stream) {
+   private void readObject(ObjectInputStream stream) throws IOException {
       try {
          // This must read exactly the single UTF string that writeObject writes.
          String ior = stream.readUTF();
@@ -510,12 +510,13 @@ public class _ICMFactoryStub extends ObjectImpl implements ICMFactory {
          Delegate delegate = ((ObjectImpl)obj)._get_delegate();
          this._set_delegate(delegate);
       } catch (IOException e) {
+         throw e;
       }
 
    }
 
    // Serializes the stub as its stringified object reference.
-   private void writeObject(ObjectOutputStream stream) {
+   private void writeObject(ObjectOutputStream stream) throws IOException {
       try {
          // The reference is stored as a string so it can be turned back into a live reference on
          // the receiving side.
@@ -523,6 +524,7 @@ public class _ICMFactoryStub extends ObjectImpl implements ICMFactory {
          // writeUTF limits the encoded string to 65535 bytes.
          stream.writeUTF(ior);
       } catch (IOException e) {
+         throw e;
       }
 
    }

@@ -346,8 +346,8 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
     }
     
     // The object reference is serialized as a stringified IOR
-    private void readObject(final ObjectInputStream s) {
-        // If reading fails, the delegate stays unset.
+    private void readObject(final ObjectInputStream s) throws IOException {
+        // If reading fails, its IOException is passed on to the caller.
         try {
             final String str = s.readUTF();
             // The cast assumes the stringified reference resolves to an ObjectImpl-based object
@@ -356,16 +356,20 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
             final Delegate delegate = ((ObjectImpl)obj)._get_delegate();
             this._set_delegate(delegate);
         }
-        catch (IOException ex) {}
+        catch (IOException ex) {
+            throw ex;
+        }
     }
     
-    private void writeObject(final ObjectOutputStream s) {
+    private void writeObject(final ObjectOutputStream s) throws IOException {
         try {
             // This is the counterpart of readObject: the string written here is read back there
             // with readUTF.
             final String str = ORB.init().object_to_string(this);
             s.writeUTF(str);
         }
-        catch (IOException ex) {}
+        catch (IOException ex) {
+            throw ex;
+        }
     }
 }

@@ -35,7 +35,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
      * Deserialization restores the remote reference from a stringified IOR. It takes the delegate
      * of the newly created object so this stub talks to the same target.
      */
-    private void readObject(ObjectInputStream stream) {
+    private void readObject(ObjectInputStream stream) throws java.io.IOException {
         try {
 			String str = stream.readUTF();
 			// `ORB.init()` with no arguments gives the singleton ORB. It can convert references,
@@ -46,6 +46,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 			org.omg.CORBA.portable.Delegate dlg = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 			_set_delegate(dlg);
 		} catch (java.io.IOException e) {
+			throw e;
 		}
     }
 
@@ -53,11 +54,12 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
      * Only the stringified object reference is written, so serialization carries the target's
      * address and not any local state. readObject expects exactly one UTF string.
      */
-    private void writeObject(ObjectOutputStream stream) {
+    private void writeObject(ObjectOutputStream stream) throws java.io.IOException {
         try {
 			String str = org.omg.CORBA.ORB.init().object_to_string(this);
 			stream.writeUTF(str);
 		} catch (java.io.IOException e) {
+			throw e;
 		}
     } 
 

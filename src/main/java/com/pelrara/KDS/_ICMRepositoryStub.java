@@ -820,10 +820,9 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
   }
 
   // The stub is serialized as its stringified object reference.
-  private void readObject(ObjectInputStream in)
+  private void readObject(ObjectInputStream in) throws IOException
   {
-    // If reading fails, the IOException is dropped and the stub keeps no delegate, so its first
-    // remote call fails with BAD_OPERATION.
+    // If reading fails, its IOException is passed on to the caller.
     try
     {
       String ior = in.readUTF();
@@ -835,12 +834,13 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       Delegate delegate = ((ObjectImpl)object)._get_delegate();
       _set_delegate(delegate);
     }
-    catch (IOException ignored)
+    catch (IOException e)
     {
+      throw e;
     }
   }
 
-  private void writeObject(ObjectOutputStream out)
+  private void writeObject(ObjectOutputStream out) throws IOException
   {
     try
     {
@@ -849,8 +849,9 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       String ior = ORB.init().object_to_string(this);
       out.writeUTF(ior);
     }
-    catch (IOException ignored)
+    catch (IOException e)
     {
+      throw e;
     }
   }
 }

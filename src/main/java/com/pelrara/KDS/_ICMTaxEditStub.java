@@ -1839,7 +1839,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	 * turned back into an object through the default ORB, and this stub adopts that object's
 	 * delegate.
 	 */
-	private void readObject(java.io.ObjectInputStream s) {
+	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
 		try {
 			String str = s.readUTF();
 			// ORB.init() with no arguments returns the process-wide singleton ORB, so no new ORB
@@ -1852,6 +1852,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 					._get_delegate();
 			_set_delegate(delegate);
 		} catch (java.io.IOException e) {
+			throw e;
 		}
 	}
 
@@ -1859,13 +1860,14 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	 * Serialization counterpart of readObject: it writes the stringified reference. writeUTF
 	 * limits the encoded string to 65535 bytes.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s) {
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
 		try {
 			// object_to_string needs this stub to have a delegate; a stub built with the
 			// no-argument constructor and never bound has none.
 			String str = org.omg.CORBA.ORB.init().object_to_string(this);
 			s.writeUTF(str);
 		} catch (java.io.IOException e) {
+			throw e;
 		}
 	}
 }

@@ -386,7 +386,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
     }
 
     // restores the delegate from the stringified object reference
-    private void readObject(ObjectInputStream stream) {
+    private void readObject(ObjectInputStream stream) throws IOException {
         try {
             // The serialized form is the stringified object reference written by writeObject.
             String reference = stream.readUTF();
@@ -397,21 +397,20 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
             Delegate delegate = ((ObjectImpl) object)._get_delegate();
             _set_delegate(delegate);
         } catch (IOException e) {
-            // On an I/O failure the stub is left without a delegate.
-            return;
+            throw e;
         }
     }
 
     // stores the object reference as a string
-    private void writeObject(ObjectOutputStream stream) {
+    private void writeObject(ObjectOutputStream stream) throws IOException {
         try {
             ORB orb = ORB.init();
             String reference = orb.object_to_string(this);
             // writeUTF accepts at most 65535 encoded bytes. A longer reference raises an
-            // IOException, which ends this method without writing anything.
+            // IOException, which is passed on to the caller.
             stream.writeUTF(reference);
         } catch (IOException e) {
-            return;
+            throw e;
         }
     }
 }

@@ -911,7 +911,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
 
   // Type-specific CORBA::Object operations
 
-  private void readObject(java.io.ObjectInputStream s) {
+  private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
     try {
       // The stream holds the stringified object reference that writeObject produced.
       String str = s.readUTF();
@@ -923,10 +923,11 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
       _set_delegate(delegate);
     } catch(java.io.IOException e) {
+      throw e;
     }
   } // readObject
 
-  private void writeObject(java.io.ObjectOutputStream s) {
+  private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
     try {
       // The reference is serialized as its stringified form, not as Java fields, so it can be
       // rebound in another process.
@@ -934,6 +935,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       // writeUTF limits the encoded string to 65535 bytes.
       s.writeUTF(str);
     } catch(java.io.IOException e) {
+      throw e;
     }
   } // writeObject
 } // class _ICMTaxonomyStub

@@ -797,7 +797,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
      * This reverses writeObject by reading exactly one UTF string, the stringified reference, and
      * adopting the delegate of the object it resolves to.
      */
-    private void readObject(java.io.ObjectInputStream s) {
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
         try {
             String str = s.readUTF();
             // This initialises an ORB through ORB.init() and resolves the reference through it.
@@ -806,6 +806,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
             _set_delegate(del);
         } catch(java.io.IOException io) {
+            throw io;
         }
     }
 
@@ -814,7 +815,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
      * Java serialization stores only the stringified reference, not the delegate. A stub must have
      * a delegate before it can be serialized.
      */
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
             String str = orb.object_to_string(this);
@@ -822,6 +823,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             // reference.
             s.writeUTF(str);
         } catch(java.io.IOException io) {
+            throw io;
         }
     }
 

@@ -687,7 +687,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
    * stored. It attaches the reference's delegate to this instance, so the rebuilt stub talks to
    * the same remote object.
    */
-  private void readObject(ObjectInputStream s)
+  private void readObject(ObjectInputStream s) throws IOException
   {
      try {
         String str = s.readUTF();
@@ -697,19 +697,23 @@ public class _ISessionStub extends ObjectImpl implements ISession
         Delegate delegate =
                             ((ObjectImpl)obj)._get_delegate();
         _set_delegate(delegate);
-     } catch (IOException e) {}
+     } catch (IOException e) {
+        throw e;
+     }
   }
 
-  private void writeObject(ObjectOutputStream s)
+  private void writeObject(ObjectOutputStream s) throws IOException
   {
      try {
         ORB orb = ORB.init();
         // Only the reference string is written, not any object state. writeUTF accepts at most
-        // 65535 encoded bytes, and a longer string raises an IOException that the catch below
-        // drops.
+        // 65535 encoded bytes, and a longer string raises an IOException that is passed on to
+        // the caller.
         String str = orb.object_to_string(this);
         s.writeUTF(str);
-     } catch (IOException e) {}
+     } catch (IOException e) {
+        throw e;
+     }
   }
 
 } // class _ISessionStub

@@ -846,27 +846,31 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
 
     /**
      * This rebuilds the delegate from the stringified reference written by writeObject. The cast
-     * assumes the ORB hands back an ObjectImpl. If the read throws IOException, no delegate is
-     * set, and calls made later fail the way a stub built with no delegate does.
+     * assumes the ORB hands back an ObjectImpl. If the read throws IOException, it is passed on
+     * to the caller.
      */
-    private void readObject(java.io.ObjectInputStream s) {
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
         try {
             String str = s.readUTF();
             org.omg.CORBA.Object obj = ORB.init().string_to_object(str);
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
             _set_delegate(delegate);
-        } catch (java.io.IOException e) {}
+        } catch (java.io.IOException e) {
+            throw e;
+        }
     }
 
     /**
      * Java serialization of this stub stores only the stringified object reference, never any
      * query state. A reference whose encoding is longer than 65535 bytes makes writeUTF throw
-     * UTFDataFormatException, which this catch absorbs.
+     * UTFDataFormatException, which is passed on to the caller.
      */
-    private void writeObject(java.io.ObjectOutputStream s) {
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
         try {
             String str = ORB.init().object_to_string(this);
             s.writeUTF(str);
-        } catch (java.io.IOException e) {}
+        } catch (java.io.IOException e) {
+            throw e;
+        }
     }
 }
