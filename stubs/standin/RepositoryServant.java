@@ -4,7 +4,7 @@
  * is and its id given. findRepository matches the name and the type (0 for any). findRepository, getRepository and
  * deleteRepository answer false (and an empty record), deleteRepository_1 0, for none; the other calls raise
  * UNKNOWN_ID for an unknown id. Deleting a repository takes out every containment entry naming it, not its documents.
- * The ulong that the stubs name depth is read, as the issue has it, as a repository type, 0 for all; containment
+ * The ulong that the stubs name depth is read as a repository type, 0 for all; containment
  * counts through any number of steps, and a document lies in a container when its repository is the container or
  * lies in it. getClusters gives the clusters holding documents whose repository is this one. The containment and
  * links calls answer whether they changed anything (links equal in every field are one), the list calls whether

@@ -10,7 +10,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 
-/** Job 18: values put in a CORBA Any through the Helpers come back the same, under the Helpers' own TypeCodes. */
+/** Values put in a CORBA Any through the Helpers come back the same, under the Helpers' own TypeCodes. */
 public class AnyRoundTripTest {
 
     private static final ORB orb = ORB.init();

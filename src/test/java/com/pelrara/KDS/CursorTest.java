@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 import org.omg.CORBA.BooleanHolder;
 
-/** Job 9 over IIOP against the stand-in: walking a cluster with a cursor. */
+/** Over IIOP against the stand-in: walking a cluster with a cursor. */
 public class CursorTest {
 
     private static String[] docs(ISession s, String cluster, String repository, String... titles) throws Exception {

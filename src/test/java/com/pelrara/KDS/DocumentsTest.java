@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.StringHolder;
 
-/** Job 10 over IIOP against the stand-in: registering documents with a spider. */
+/** Over IIOP against the stand-in: registering documents with a spider. */
 public class DocumentsTest {
 
     @Test

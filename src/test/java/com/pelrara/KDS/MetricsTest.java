@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.omg.CORBA.DoubleHolder;
 import org.omg.CORBA.StringHolder;
 
-/** Jobs 15 and 16 over IIOP against the stand-in: the metrics database and its queries. */
+/** Over IIOP against the stand-in: the metrics database and its queries. */
 public class MetricsTest {
 
     private static final MetricsDBEntityType ANY = MetricsDBEntityType.ENTITY_TYPE_DONTCARE,

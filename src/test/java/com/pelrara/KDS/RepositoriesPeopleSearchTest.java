@@ -10,7 +10,7 @@ import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
 
-/** Jobs 11 to 14 over IIOP against the stand-in: repositories, people, filtering and full-text search. */
+/** Over IIOP against the stand-in: repositories, people, filtering and full-text search. */
 public class RepositoriesPeopleSearchTest {
 
     private static Repository repo(String name, int type) {

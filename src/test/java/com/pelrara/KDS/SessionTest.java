@@ -18,7 +18,7 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.StringHolder;
 
-/** Jobs 1 to 4 over IIOP against the stand-in: sign-in, challenge sign-in, reaching the services, the IBase calls. */
+/** Over IIOP against the stand-in: sign-in, challenge sign-in, reaching the services, the IBase calls. */
 public class SessionTest {
 
     private static final ProtocolVersion V = StandIn.VERSION;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.StringHolder;
 
-/** Jobs 7 and 8 over IIOP against the stand-in: editing the taxonomy, its dictionary, and the lock they share. */
+/** Over IIOP against the stand-in: editing the taxonomy, its dictionary, and the lock they share. */
 public class TaxEditTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
 
-/** Jobs 5 and 6 over IIOP against the stand-in: building the taxonomy and browsing it. */
+/** Over IIOP against the stand-in: building the taxonomy and browsing it. */
 public class TaxonomyTest {
 
     @Test

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 17 over IIOP against the stand-in: work queues. */
+/** Over IIOP against the stand-in: work queues. */
 public class WorkQueueTest {
 
     private static byte[] bytes(String text) {
