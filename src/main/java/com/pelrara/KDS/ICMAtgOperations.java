@@ -9,9 +9,9 @@ public interface ICMAtgOperations extends com.pelrara.KDS.IBaseOperations {
    */
   String CreateRootCluster_1(String clName, int nClType, boolean bDirty) throws com.pelrara.KDS.KDSException;
 
-  String CreateChildCluster(String parent, String voc) throws com.pelrara.KDS.KDSException;
+  String CreateChildCluster(String clName, String parent) throws com.pelrara.KDS.KDSException;
 
-  String CreateChildCluster_1(String parent, String clName, int nClType, boolean bDirty) throws com.pelrara.KDS.KDSException;
+  String CreateChildCluster_1(String clName, String parent, int nClType, boolean bDirty) throws com.pelrara.KDS.KDSException;
 
   /**
    * nClActions is a mask of CLACTION_ bits from ICMAtg. For example, 3 covers DORETRAIN and

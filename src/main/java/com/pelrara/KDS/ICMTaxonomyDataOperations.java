@@ -9,13 +9,13 @@ public abstract interface ICMTaxonomyDataOperations extends IBaseOperations
   public abstract int getDictionarySize()
     throws KDSException;
 
-  public abstract TaxonomyDictionaryEntry[] getDictionary(int paramInt)
+  public abstract TaxonomyDictionaryEntry[] getDictionary(int page)
     throws KDSException;
 
   public abstract TaxonomyDictionaryEntry[] getChangedEntries()
     throws KDSException;
 
-  public abstract DocumentVectorEntry[] getDocumentVector(String paramString)
+  public abstract DocumentVectorEntry[] getDocumentVector(String docId)
     throws KDSException;
 
   public abstract int getNumWaiting()
@@ -24,7 +24,7 @@ public abstract interface ICMTaxonomyDataOperations extends IBaseOperations
   /**
    * Same lock, unlock and getNumWaiting signatures as in ICMTaxEditOperations.
    */
-  public abstract boolean lock(int paramInt, boolean paramBoolean)
+  public abstract boolean lock(int mode, boolean wait)
     throws KDSException;
 
   public abstract void unlock()

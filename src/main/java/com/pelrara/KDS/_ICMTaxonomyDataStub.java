@@ -52,14 +52,14 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
         }
     }
 
-    public TaxonomyDictionaryEntry[] getDictionary(int paramInt)
+    public TaxonomyDictionaryEntry[] getDictionary(int page)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
         while (true) {
             try {
                 OutputStream outputStream = _request("getDictionary", true);
-                outputStream.write_ulong(paramInt);
+                outputStream.write_ulong(page);
                 inputStream = _invoke(outputStream);
                 TaxonomyDictionaryEntry[] result = TaxonomyDictionaryHelper.read(inputStream);
                 return result;
@@ -99,14 +99,14 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
         }
     }
 
-    public DocumentVectorEntry[] getDocumentVector(String paramString)
+    public DocumentVectorEntry[] getDocumentVector(String docId)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
         while (true) {
             try {
                 OutputStream outputStream = _request("getDocumentVector", true);
-                CMDOCIDHelper.write(outputStream, paramString);
+                CMDOCIDHelper.write(outputStream, docId);
                 inputStream = _invoke(outputStream);
                 DocumentVectorEntry[] result = DocumentVectorHelper.read(inputStream);
                 return result;
@@ -146,15 +146,15 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
         }
     }
 
-    public boolean lock(int paramInt, boolean paramBoolean)
+    public boolean lock(int mode, boolean wait)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
         while (true) {
             try {
                 OutputStream outputStream = _request("lock", true);
-                outputStream.write_ulong(paramInt);
-                outputStream.write_boolean(paramBoolean);
+                outputStream.write_ulong(mode);
+                outputStream.write_boolean(wait);
                 inputStream = _invoke(outputStream);
                 boolean result = inputStream.read_boolean();
                 return result;

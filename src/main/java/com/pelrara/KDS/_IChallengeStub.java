@@ -29,18 +29,18 @@ public class _IChallengeStub extends ObjectImpl
         _set_delegate(delegate);
     }
 
-    public boolean challengeResponse(String paramString, byte[] paramArrayOfByte, SessionDataHolder paramSessionDataHolder)
+    public boolean challengeResponse(String userName, byte[] hash, SessionDataHolder session)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
         while (true) {
             try {
                 OutputStream outputStream = _request("challengeResponse", true);
-                outputStream.write_wstring(paramString);
-                HashCodeHelper.write(outputStream, paramArrayOfByte);
+                outputStream.write_wstring(userName);
+                HashCodeHelper.write(outputStream, hash);
                 inputStream = _invoke(outputStream);
                 boolean result = inputStream.read_boolean();
-                paramSessionDataHolder.value = SessionDataHelper.read(inputStream);
+                session.value = SessionDataHelper.read(inputStream);
                 return result;
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
