@@ -34,7 +34,7 @@ public final class IBaseHelper {
     public static IBase read(InputStream istream) {
         // The stub class tells the stream which local type to build. The result still passes
         // through narrow.
-        return narrow((org.omg.CORBA.Object) istream.read_Object(_IBaseStub.class));
+        return narrow(istream.read_Object(_IBaseStub.class));
     }
 
     public static void write(OutputStream ostream, IBase value) {

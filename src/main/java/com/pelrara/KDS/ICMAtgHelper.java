@@ -34,7 +34,7 @@ public final class ICMAtgHelper {
     public static ICMAtg read(InputStream istream) {
         // The stub class tells the stream which local type to build. The reference is then checked
         // and converted by narrow.
-        return narrow((org.omg.CORBA.Object) istream.read_Object(_ICMAtgStub.class));
+        return narrow(istream.read_Object(_ICMAtgStub.class));
     }
 
     public static void write(OutputStream ostream, ICMAtg value) {

@@ -34,7 +34,7 @@ public final class ICMCursorHelper {
     public static ICMCursor read(InputStream istream) {
         // Passing the stub class lets the stream build a local ICMCursor stub. narrow still checks
         // the result.
-        return narrow((org.omg.CORBA.Object) istream.read_Object(_ICMCursorStub.class));
+        return narrow(istream.read_Object(_ICMCursorStub.class));
     }
 
     public static void write(OutputStream ostream, ICMCursor value) {

@@ -49,7 +49,7 @@ public final class IFTSearchHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, com.pelrara.KDS.IFTSearch value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static com.pelrara.KDS.IFTSearch narrow (org.omg.CORBA.Object obj)

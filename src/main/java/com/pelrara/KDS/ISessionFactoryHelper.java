@@ -48,7 +48,7 @@ public final class ISessionFactoryHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, com.pelrara.KDS.ISessionFactory value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

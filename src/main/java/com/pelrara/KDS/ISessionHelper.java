@@ -47,7 +47,7 @@ public final class ISessionHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, com.pelrara.KDS.ISession value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

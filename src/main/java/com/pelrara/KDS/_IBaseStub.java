@@ -218,7 +218,7 @@ public class _IBaseStub extends ObjectImpl
 
     public String[] _ids() {
         // Returns a copy, so callers cannot alter the shared static id list.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     // restores the delegate from the stringified object reference

@@ -32,7 +32,7 @@ public class _ICMAtgStub extends org.omg.CORBA.portable.ObjectImpl implements co
   public String[] _ids()
   {
      // Returns a clone so callers cannot overwrite the shared static array.
-     return (String[])__ids.clone();
+     return __ids.clone();
   }
 
   /**

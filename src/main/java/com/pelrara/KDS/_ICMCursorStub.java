@@ -1386,7 +1386,7 @@ public class _ICMCursorStub
   {
     // A copy is returned so that a caller who changes the array cannot alter the shared static
     // list.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
   
   // The stub is serialized as a stringified object reference.

@@ -816,7 +816,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
   public String[] _ids()
   {
     // Returns a copy so callers cannot alter the shared static list.
-    return (String[])__ids.clone();
+    return __ids.clone();
   }
 
   // The stub is serialized as its stringified object reference.

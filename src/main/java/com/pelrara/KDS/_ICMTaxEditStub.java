@@ -1831,7 +1831,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	 * copy is returned so callers cannot change the shared static array.
 	 */
 	public String[] _ids() {
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 	/**

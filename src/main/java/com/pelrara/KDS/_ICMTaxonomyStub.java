@@ -43,7 +43,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public String[] _ids() {
     // A copy is returned so that callers cannot alter the shared static array seen by every stub
     // instance.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   // IDL operations
@@ -56,19 +56,19 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     try {
       // The second argument asks for a response, so the call blocks until the server replies, even
       // for operations with no out-values.
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetRootClusters", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
-      clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERSHelper.read((org.omg.CORBA.portable.InputStream) in);
+      OutputStream out = _request("GetRootClusters", true);
+      in = _invoke(out);
+      clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERSHelper.read(in);
 
     }catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
+      in = e.getInputStream();
       // This is the repository id of the user exception the server raised. The reply stream holds
       // that exception's encoded body.
-      String _id = (String) e.getId();
+      String _id = e.getId();
       // KDSException is the only user exception these operations declare, and it is matched by its
       // full repository id, version suffix included.
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
-      throw (com.pelrara.KDS.KDSException) com.pelrara.KDS.KDSExceptionHelper.read((org.omg.CORBA.portable.InputStream) in);
+      throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
       // A user exception id that the stub does not know cannot be decoded. It is reported as a
       // marshalling failure, with the id as the message.
@@ -80,7 +80,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     } finally {
       // This runs on every exit path, including normal return, thrown exceptions and after a retry
       // returns, so each reply stream is released exactly once.
-      _releaseReply((org.omg.CORBA.portable.InputStream) in);
+      _releaseReply(in);
     }
   } // GetRootClusters
 
@@ -88,14 +88,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetRootClusters_1(CMLISTOFCLUSTERS_1Holder clusters) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetRootClusters_1", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      OutputStream out = _request("GetRootClusters_1", true);
+      in = _invoke(out);
       // The _1 operations carry the _1 list type. The helper must match the operation name,
       // because the server encodes a different structure for each.
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERS_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -111,14 +111,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetChildClusters(String aParentClusterID, CMLISTOFCLUSTERSHolder clusters) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetChildClusters", true);
+      OutputStream out = _request("GetChildClusters", true);
       // The parent id is sent as a narrow IDL string, not a wide string.
       out.write_string(aParentClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -134,13 +134,13 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetChildClusters_1(String aParentClusterID, CMLISTOFCLUSTERS_1Holder clusters) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetChildClusters_1", true);
+      OutputStream out = _request("GetChildClusters_1", true);
       out.write_string(aParentClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERS_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -156,16 +156,16 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterDocs(String aClusterID, int iClusterStyle, CMLISTOFDOCSHolder docs) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterDocs", true);
+      OutputStream out = _request("GetClusterDocs", true);
       out.write_string(aClusterID);
       // Java int carries an IDL unsigned long. A negative argument goes out as a large unsigned
       // value, for example -1 arrives as 4294967295.
       out.write_ulong(iClusterStyle);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       docs.value = com.pelrara.KDS.CMLISTOFDOCSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -181,14 +181,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterDocs_1(String aClusterID, int iClusterStyle, CMLISTOFDOCS_1Holder docs) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterDocs_1", true);
+      OutputStream out = _request("GetClusterDocs_1", true);
       out.write_string(aClusterID);
       out.write_ulong(iClusterStyle);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       docs.value = com.pelrara.KDS.CMLISTOFDOCS_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -204,17 +204,17 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterDocsSet(String aClusterID, int iTotIds, int cbRGIDs, CMLISTOFDOCSHolder docs) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterDocsSet", true);
+      OutputStream out = _request("GetClusterDocsSet", true);
       out.write_string(aClusterID);
       // The two counts go out in the order total ids, then size, matching the declared parameter
       // order.
       out.write_ulong(iTotIds);
       out.write_ulong(cbRGIDs);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       docs.value = com.pelrara.KDS.CMLISTOFDOCSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -230,18 +230,18 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterInfo(String aClusterID, IntHolder iNumDocs, IntHolder iChildClustersStyle, IntHolder iRGIDStyle) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterInfo", true);
+      OutputStream out = _request("GetClusterInfo", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
       // The three unsigned longs come back in this fixed order. A server value above
       // Integer.MAX_VALUE reads as negative, for example 3000000000 becomes -1294967296.
-      iNumDocs.value = (int) in.read_ulong();
-      iChildClustersStyle.value = (int) in.read_ulong();
-      iRGIDStyle.value = (int) in.read_ulong();
+      iNumDocs.value = in.read_ulong();
+      iChildClustersStyle.value = in.read_ulong();
+      iRGIDStyle.value = in.read_ulong();
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -257,14 +257,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetPathToCluster(String aClusterID, StringHolder path) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetPathToCluster", true);
+      OutputStream out = _request("GetPathToCluster", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // The path comes back as a narrow string. It is the only out-value of this operation.
-      path.value = (String) in.read_string();
+      path.value = in.read_string();
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -280,13 +280,13 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetCluster(String aClusterID, CMCLUSTERINFOHolder cluster) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetCluster", true);
+      OutputStream out = _request("GetCluster", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       cluster.value = com.pelrara.KDS.CMCLUSTERINFOHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -302,13 +302,13 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetCluster_1(String aClusterID, CMCLUSTERINFO_1Holder cluster) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetCluster_1", true);
+      OutputStream out = _request("GetCluster_1", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       cluster.value = com.pelrara.KDS.CMCLUSTERINFO_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -324,14 +324,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterDoc(String aClusterID, String aDocID, DocMetaDataHolder doc) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterDoc", true);
+      OutputStream out = _request("GetClusterDoc", true);
       out.write_string(aClusterID);
       out.write_string(aDocID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       doc.value = com.pelrara.KDS.DocMetaDataHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -347,14 +347,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterDoc_1(String aClusterID, String aDocID, DocMetaData_1Holder doc) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterDoc_1", true);
+      OutputStream out = _request("GetClusterDoc_1", true);
       out.write_string(aClusterID);
       out.write_string(aDocID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       doc.value = com.pelrara.KDS.DocMetaData_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -370,17 +370,17 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetAllClusterContent(String aClusterID, CMLISTOFCLUSTERSHolder clusters, CMLISTOFDOCSHolder docs, CMLISTOFSYMLINKSHolder symLinks) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetAllClusterContent", true);
+      OutputStream out = _request("GetAllClusterContent", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // One reply carries three sequences back to back: clusters, then docs, then symbolic links.
       // Each read starts where the previous one stopped.
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERSHelper.read(in);
       docs.value = com.pelrara.KDS.CMLISTOFDOCSHelper.read(in);
       symLinks.value = com.pelrara.KDS.CMLISTOFSYMLINKSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -396,15 +396,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetAllClusterContent_1(String aClusterID, CMLISTOFCLUSTERS_1Holder clusters, CMLISTOFDOCS_1Holder docs, CMLISTOFSYMLINKSHolder symLinks) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetAllClusterContent_1", true);
+      OutputStream out = _request("GetAllClusterContent_1", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERS_1Helper.read(in);
       docs.value = com.pelrara.KDS.CMLISTOFDOCS_1Helper.read(in);
       symLinks.value = com.pelrara.KDS.CMLISTOFSYMLINKSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -420,16 +420,16 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetAllClusterContentNoDocs(String aClusterID, CMLISTOFCLUSTERSHolder clusters, CMLISTOFSYMLINKSHolder symLinks) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetAllClusterContentNoDocs", true);
+      OutputStream out = _request("GetAllClusterContentNoDocs", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // Same as GetAllClusterContent, but the reply omits the document list. Only clusters and
       // links are read.
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERSHelper.read(in);
       symLinks.value = com.pelrara.KDS.CMLISTOFSYMLINKSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -445,14 +445,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetAllClusterContentNoDocs_1(String aClusterID, CMLISTOFCLUSTERS_1Holder clusters, CMLISTOFSYMLINKSHolder symLinks) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetAllClusterContentNoDocs_1", true);
+      OutputStream out = _request("GetAllClusterContentNoDocs_1", true);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       clusters.value = com.pelrara.KDS.CMLISTOFCLUSTERS_1Helper.read(in);
       symLinks.value = com.pelrara.KDS.CMLISTOFSYMLINKSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -468,15 +468,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterPeopleInfo(String aClusterID, IntHolder iPeopleCount) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterPeopleInfo", true);
+      OutputStream out = _request("GetClusterPeopleInfo", true);
       out.write_string(aClusterID);
 
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // The count is unsigned on the wire. See GetClusterInfo for how large values appear.
-      iPeopleCount.value = (int) in.read_ulong();
+      iPeopleCount.value = in.read_ulong();
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -492,16 +492,16 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterPeople(String aClusterID, int iLimit, MetricsPeopleArrayHolder aPeople) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterPeople", true);
+      OutputStream out = _request("GetClusterPeople", true);
       out.write_string(aClusterID);
       // The limit is sent unsigned, so a negative value asks for a very large limit rather than
       // none.
       out.write_ulong(iLimit);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       aPeople.value = com.pelrara.KDS.MetricsPeopleArrayHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -517,14 +517,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterPeople_1(String aClusterID, int iLimit, MetricsPeopleArray_1Holder aPeople) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterPeople_1", true);
+      OutputStream out = _request("GetClusterPeople_1", true);
       out.write_string(aClusterID);
       out.write_ulong(iLimit);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       aPeople.value = com.pelrara.KDS.MetricsPeopleArray_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -540,14 +540,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void GetClusterSymLinks(String aClusterID, int iSLType, CMLISTOFSYMLINKSHolder aSymLinks) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetClusterSymLinks", true);
+      OutputStream out = _request("GetClusterSymLinks", true);
       out.write_string(aClusterID);
       out.write_ulong(iSLType);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       aSymLinks.value = com.pelrara.KDS.CMLISTOFSYMLINKSHelper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -563,15 +563,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void OpenedCluster(String aClusterID) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("OpenedCluster", true);
+      OutputStream out = _request("OpenedCluster", true);
       // This operation returns no data. It still waits for the reply so that a server-side
       // KDSException reaches the caller.
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -587,13 +587,13 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void OpenedDocument(String aDocID) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("OpenedDocument", true);
+      OutputStream out = _request("OpenedDocument", true);
       out.write_string(aDocID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -609,15 +609,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void OpenedProfile(String aProfileID) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("OpenedProfile", true);
+      OutputStream out = _request("OpenedProfile", true);
       // Profile ids are sent as wide strings, unlike the cluster and document ids, which use
       // narrow strings.
       out.write_wstring(aProfileID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -633,13 +633,13 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void OpenedPlace(String aPlaceText) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("OpenedPlace", true);
+      OutputStream out = _request("OpenedPlace", true);
       out.write_wstring(aPlaceText);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -655,17 +655,17 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void AssignAffinity(String aDocID, String aPlaceText, boolean fCreate) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("AssignAffinity", true);
+      OutputStream out = _request("AssignAffinity", true);
       out.write_string(aDocID);
       // This operation mixes encodings. The doc id is narrow, the place text is wide, and the
       // create flag is an IDL boolean.
       out.write_wstring(aPlaceText);
       out.write_boolean(fCreate);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -682,15 +682,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetChangedClusters", true);
+      OutputStream out = _request("GetChangedClusters", true);
       out.write_string(aContentUpdaterKey);
       out.write_string(aTaxonomy);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // Although the name has no _1 suffix, this operation returns the _1 cluster list type.
       clusters.value = CMLISTOFCLUSTERS_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw (com.pelrara.KDS.KDSException)KDSExceptionHelper.read(in);
 
@@ -707,17 +707,17 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("GetChangedDocs", true);
+      OutputStream out = _request("GetChangedDocs", true);
       // The three strings go out in the order updater key, taxonomy, cluster id. The server reads
       // them positionally.
       out.write_string(aContentUpdaterKey);
       out.write_string(aTaxonomy);
       out.write_string(aClusterID);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       docs.value = CMLISTOFDOCS_1Helper.read(in);
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
     	  throw (com.pelrara.KDS.KDSException)KDSExceptionHelper.read(in);
 
@@ -733,16 +733,16 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void adjustRefCount(int iDiff) {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("adjustRefCount", true);
+      OutputStream out = _request("adjustRefCount", true);
       // The difference is written as a signed IDL long, so negative adjustments keep their sign.
       out.write_long(iDiff);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
+      in = e.getInputStream();
       // This operation declares no user exceptions. Any application exception reply, whatever its
       // id, is surfaced as MARSHAL.
-      String _id = (String) e.getId();
+      String _id = e.getId();
 
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
@@ -757,12 +757,12 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     InputStream in = null;
     try {
       // The request carries only the operation name, with no arguments.
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("recycle", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      OutputStream out = _request("recycle", true);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -778,15 +778,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void setUser(String aName, String aPassword) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("setUser", true);
+      OutputStream out = _request("setUser", true);
       // Both name and password are written as wide strings, in that order.
       out.write_wstring(aName);
       out.write_wstring(aPassword);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -802,14 +802,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public void setUserWithSSO(String aName, StringHolder aNewName) throws KDSException {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("setUserWithSSO", true);
+      OutputStream out = _request("setUserWithSSO", true);
       out.write_wstring(aName);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      in = _invoke(out);
       // The server returns the resolved user name as a wide string through the holder.
-      aNewName.value = (String) in.read_wstring();
+      aNewName.value = in.read_wstring();
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
         throw com.pelrara.KDS.KDSExceptionHelper.read(in);
 
@@ -825,16 +825,16 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public boolean AmIAdmin() {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("AmIAdmin", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      OutputStream out = _request("AmIAdmin", true);
+      in = _invoke(out);
       // The result is returned from inside the try block. The finally block still releases the
       // reply before control leaves the method.
-      boolean result = (boolean) in.read_boolean();
+      boolean result = in.read_boolean();
       return result;
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       // No user exceptions are declared, so every application exception becomes MARSHAL.
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
@@ -849,14 +849,14 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public boolean AmITaxEditor() {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("AmITaxEditor", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
-      boolean result = (boolean) in.read_boolean();
+      OutputStream out = _request("AmITaxEditor", true);
+      in = _invoke(out);
+      boolean result = in.read_boolean();
       return result;
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
       return AmITaxEditor();
@@ -869,15 +869,15 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public boolean AmIMemberOf(String aGroupName) {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("AmIMemberOf", true);
+      OutputStream out = _request("AmIMemberOf", true);
       out.write_wstring(aGroupName);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
-      boolean result = (boolean) in.read_boolean();
+      in = _invoke(out);
+      boolean result = in.read_boolean();
       return result;
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
       return AmIMemberOf(aGroupName);
@@ -890,8 +890,8 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   public byte[] getObjSig() {
     InputStream in = null;
     try {
-      OutputStream out = (org.omg.CORBA.portable.OutputStream) _request("getObjSig", true);
-      in = (org.omg.CORBA.portable.InputStream) _invoke(out);
+      OutputStream out = _request("getObjSig", true);
+      in = _invoke(out);
       byte[] result;
       // The helper decodes the signature type straight into a Java byte array.
       result = DSOBJSIGHelper.read(in);
@@ -899,8 +899,8 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       return result;
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
-      in = (org.omg.CORBA.portable.InputStream) e.getInputStream();
-      String _id = (String) e.getId();
+      in = e.getInputStream();
+      String _id = e.getId();
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
       return getObjSig();

@@ -790,7 +790,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 	public String [] _ids()
     {
         // Callers receive a copy, so they cannot alter the shared static array.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

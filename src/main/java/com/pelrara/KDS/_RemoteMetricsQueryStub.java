@@ -842,7 +842,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
     }
 
     // Type-specific CORBA::Object operations
-    public String[] _ids() { return (String[])__ids.clone(); }
+    public String[] _ids() { return __ids.clone(); }
 
     /**
      * This rebuilds the delegate from the stringified reference written by writeObject. The cast
