@@ -55,8 +55,7 @@ public final class IBaseHelper {
             throw new org.omg.CORBA.BAD_PARAM();
         else {
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-            _IBaseStub stub = new _IBaseStub(delegate);
-            return stub;
+            return new _IBaseStub(delegate);
         }
     }
 

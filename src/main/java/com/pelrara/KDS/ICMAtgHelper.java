@@ -54,8 +54,7 @@ public final class ICMAtgHelper {
             throw new org.omg.CORBA.BAD_PARAM();
         else {
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-            _ICMAtgStub stub = new _ICMAtgStub(delegate);
-            return stub;
+            return new _ICMAtgStub(delegate);
         }
     }
 

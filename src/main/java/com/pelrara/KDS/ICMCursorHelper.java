@@ -55,8 +55,7 @@ public final class ICMCursorHelper {
             throw new org.omg.CORBA.BAD_PARAM();
         else {
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-            _ICMCursorStub stub = new _ICMCursorStub(delegate);
-            return stub;
+            return new _ICMCursorStub(delegate);
         }
     }
 

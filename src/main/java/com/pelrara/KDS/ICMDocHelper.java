@@ -73,8 +73,7 @@ public final class ICMDocHelper {
 			// Assumes an ObjectImpl; the new stub shares its delegate.
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate();
-			_ICMDocStub stub = new _ICMDocStub(delegate);
-			return stub;
+			return new _ICMDocStub(delegate);
 		}
 	}
 

@@ -73,8 +73,7 @@ public final class ICMFactoryHelper {
 			// Assumes an ObjectImpl; the new stub reuses its delegate.
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate();
-			_ICMFactoryStub stub = new _ICMFactoryStub(delegate);
-			return stub;
+			return new _ICMFactoryStub(delegate);
 		}
 	}
 

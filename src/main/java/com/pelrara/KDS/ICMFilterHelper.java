@@ -73,8 +73,7 @@ public final class ICMFilterHelper {
 			// Assumes an ObjectImpl; the new stub shares its delegate.
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate();
-			_ICMFilterStub stub = new _ICMFilterStub(delegate);
-			return stub;
+			return new _ICMFilterStub(delegate);
 		}
 	}
 

@@ -73,8 +73,7 @@ public final class ICMMetricsHelper {
 			// Assumes an ObjectImpl; the new stub reuses its delegate.
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate();
-			_ICMMetricsStub stub = new _ICMMetricsStub(delegate);
-			return stub;
+			return new _ICMMetricsStub(delegate);
 		}
 	}
 

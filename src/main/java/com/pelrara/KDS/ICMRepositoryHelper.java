@@ -73,8 +73,7 @@ public final class ICMRepositoryHelper {
 			// Assumes an ObjectImpl; the new stub shares its delegate.
 			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
 					._get_delegate();
-			_ICMRepositoryStub stub = new _ICMRepositoryStub(delegate);
-			return stub;
+			return new _ICMRepositoryStub(delegate);
 		}
 	}
 

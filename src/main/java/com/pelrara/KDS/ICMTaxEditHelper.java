@@ -70,8 +70,7 @@ public final class ICMTaxEditHelper
       throw new BAD_PARAM();
     }
     org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    _ICMTaxEditStub stub = new _ICMTaxEditStub(dup);
-    return stub;
+    return new _ICMTaxEditStub(dup);
   }
 
   public static String _absolute_name() {

@@ -70,8 +70,7 @@ public final class ICMTaxonomyDataHelper
       throw new BAD_PARAM();
     }
     org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    _ICMTaxonomyDataStub stub = new _ICMTaxonomyDataStub(dup);
-    return stub;
+    return new _ICMTaxonomyDataStub(dup);
   }
 
   public static String _absolute_name() {

@@ -73,8 +73,7 @@ public final class ICMTaxonomyHelper
       throw new BAD_PARAM();
     }
     org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    _ICMTaxonomyStub stub = new _ICMTaxonomyStub(dup);
-    return stub;
+    return new _ICMTaxonomyStub(dup);
   }
 
   public static String _absolute_name() {

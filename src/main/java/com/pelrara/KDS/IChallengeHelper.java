@@ -70,8 +70,7 @@ public final class IChallengeHelper
       throw new BAD_PARAM();
     }
     org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    _IChallengeStub stub = new _IChallengeStub(dup);
-    return stub;
+    return new _IChallengeStub(dup);
   }
 
   public static String _absolute_name() {

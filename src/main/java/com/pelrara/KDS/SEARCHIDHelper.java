@@ -39,9 +39,7 @@ public final class SEARCHIDHelper {
 	}
 
 	public static String read(org.omg.CORBA.portable.InputStream in) {
-		String _result = null;
-		_result = in.read_string();
-		return _result;
+		return in.read_string();
 	}
 
 	public static void write(org.omg.CORBA.portable.OutputStream out, String val) {

@@ -38,9 +38,7 @@ public final class SummaryTypeHelper {
 	}
 
 	public static String read(org.omg.CORBA.portable.InputStream in) {
-		String _result = null;
-		_result = in.read_wstring();
-		return _result;
+		return in.read_wstring();
 	}
 
 	public static void write(org.omg.CORBA.portable.OutputStream out, String val) {

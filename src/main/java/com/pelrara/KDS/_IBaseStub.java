@@ -139,8 +139,7 @@ public class _IBaseStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -159,8 +158,7 @@ public class _IBaseStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -181,8 +179,7 @@ public class _IBaseStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -202,8 +199,7 @@ public class _IBaseStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();

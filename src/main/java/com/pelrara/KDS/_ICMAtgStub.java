@@ -82,8 +82,7 @@ public String CreateRootCluster(String label) throws com.pelrara.KDS.KDSExceptio
       // istream stays null if _request or _invoke fails before a reply arrives. The finally block
       // then releases a null stream.
       istream = _invoke(ostream);
-      String result = com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
-      return result;
+      return com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -124,8 +123,7 @@ public String CreateRootCluster_1(String label, int owner, boolean readOnly) thr
       // positionally.
       ostream.write_boolean(readOnly);
       istream = _invoke(ostream);
-      String result = com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
-      return result;
+      return com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -156,8 +154,7 @@ public String CreateChildCluster(String label, String parent) throws com.pelrara
       // The parent cluster id goes as a narrow string, unlike the wide-string label.
       ostream.write_string(parent);
       istream = _invoke(ostream);
-      String result = com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
-      return result;
+      return com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -191,8 +188,7 @@ public String CreateChildCluster_1(String label, String parent, int owner, boole
       ostream.write_ulong(owner);
       ostream.write_boolean(readOnly);
       istream = _invoke(ostream);
-      String result = com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
-      return result;
+      return com.pelrara.KDS.CMCLUSTERIDHelper.read(istream);
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -588,8 +584,7 @@ public boolean AmIAdmin() {
       org.omg.CORBA.portable.OutputStream ostream = _request("AmIAdmin", true);
       istream = _invoke(ostream);
       // The answer is read from the reply and is not cached. Every call makes a round trip.
-      boolean result = istream.read_boolean();
-      return result;
+      return istream.read_boolean();
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -617,8 +612,7 @@ public boolean AmITaxEditor() {
     {
       org.omg.CORBA.portable.OutputStream ostream = _request("AmITaxEditor", true);
       istream = _invoke(ostream);
-      boolean result = istream.read_boolean();
-      return result;
+      return istream.read_boolean();
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -646,8 +640,7 @@ public boolean AmIMemberOf(String server_name) {
       // The server name is sent as a wide string.
       ostream.write_wstring(server_name);
       istream = _invoke(ostream);
-      boolean result = istream.read_boolean();
-      return result;
+      return istream.read_boolean();
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -674,8 +667,7 @@ public byte[] getObjSig() {
       org.omg.CORBA.portable.OutputStream ostream = _request("getObjSig", true);
       istream = _invoke(ostream);
       // The helper decodes the signature into a new byte array on each call.
-      byte[] result = com.pelrara.KDS.DSOBJSIGHelper.read(istream);
-      return result;
+      return com.pelrara.KDS.DSOBJSIGHelper.read(istream);
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {

@@ -153,8 +153,7 @@ public class _ICMCursorStub
       in = _invoke(out);
       // read_ulong maps the unsigned wire value onto a Java int, so counts above 2147483647 come
       // back negative. For example, 3000000000 reads as -1294967296.
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -168,8 +167,7 @@ public class _ICMCursorStub
     catch (RemarshalException e)
     {
       // The resent call's result is returned as if the first attempt had succeeded.
-      int retryResult = numDocs();
-      return retryResult;
+      return numDocs();
     }
     finally
     {
@@ -185,8 +183,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("numPeople", true);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -199,8 +196,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = numPeople();
-      return retryResult;
+      return numPeople();
     }
     finally
     {
@@ -216,8 +212,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("numSymLinks", true);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -230,8 +225,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = numSymLinks();
-      return retryResult;
+      return numSymLinks();
     }
     finally
     {
@@ -250,8 +244,7 @@ public class _ICMCursorStub
       // example -2 as 4294967294.
       out.write_ulong(containerType);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -264,8 +257,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = numContainers(containerType);
-      return retryResult;
+      return numContainers(containerType);
     }
     finally
     {
@@ -281,8 +273,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("numChildren", true);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -295,8 +286,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = numChildren();
-      return retryResult;
+      return numChildren();
     }
     finally
     {
@@ -313,8 +303,7 @@ public class _ICMCursorStub
       OutputStream out = _request("getPath", true);
       in = _invoke(out);
       // The path comes back as a narrow string, unlike the name getters, which read wide strings.
-      String result = in.read_string();
-      return result;
+      return in.read_string();
     }
     catch (ApplicationException e)
     {
@@ -327,8 +316,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getPath();
-      return retryResult;
+      return getPath();
     }
     finally
     {
@@ -346,8 +334,7 @@ public class _ICMCursorStub
       in = _invoke(out);
       // The helper reads the whole struct from the reply. It must run before finally hands the
       // stream back.
-      CMCLUSTERINFO result = CMCLUSTERINFOHelper.read(in);
-      return result;
+      return CMCLUSTERINFOHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -360,8 +347,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMCLUSTERINFO retryResult = getParent();
-      return retryResult;
+      return getParent();
     }
     finally
     {
@@ -379,8 +365,7 @@ public class _ICMCursorStub
       in = _invoke(out);
       // The _1 getters use their own helpers, which read a different struct layout from the plain
       // ones.
-      CMCLUSTERINFO_1 result = CMCLUSTERINFO_1Helper.read(in);
-      return result;
+      return CMCLUSTERINFO_1Helper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -393,8 +378,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMCLUSTERINFO_1 retryResult = getParent_1();
-      return retryResult;
+      return getParent_1();
     }
     finally
     {
@@ -410,8 +394,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getChildren", true);
       in = _invoke(out);
-      CMCLUSTERINFO[] result = CMLISTOFCLUSTERSHelper.read(in);
-      return result;
+      return CMLISTOFCLUSTERSHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -424,8 +407,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMCLUSTERINFO[] retryResult = getChildren();
-      return retryResult;
+      return getChildren();
     }
     finally
     {
@@ -441,8 +423,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getChildren_1", true);
       in = _invoke(out);
-      CMCLUSTERINFO_1[] result = CMLISTOFCLUSTERS_1Helper.read(in);
-      return result;
+      return CMLISTOFCLUSTERS_1Helper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -455,8 +436,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMCLUSTERINFO_1[] retryResult = getChildren_1();
-      return retryResult;
+      return getChildren_1();
     }
     finally
     {
@@ -472,8 +452,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getSymbLinks", true);
       in = _invoke(out);
-      CMSYMLINKINFO[] result = CMLISTOFSYMLINKSHelper.read(in);
-      return result;
+      return CMLISTOFSYMLINKSHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -486,8 +465,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMSYMLINKINFO[] retryResult = getSymbLinks();
-      return retryResult;
+      return getSymbLinks();
     }
     finally
     {
@@ -505,8 +483,7 @@ public class _ICMCursorStub
       // docId is sent as a narrow string, the same as in openedDocument and assignAffinity.
       out.write_string(docId);
       in = _invoke(out);
-      CMCLUSTERINFO_1[] result = CMLISTOFCLUSTERS_1Helper.read(in);
-      return result;
+      return CMLISTOFCLUSTERS_1Helper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -519,8 +496,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMCLUSTERINFO_1[] retryResult = getDocumentClusters(docId);
-      return retryResult;
+      return getDocumentClusters(docId);
     }
     finally
     {
@@ -538,8 +514,7 @@ public class _ICMCursorStub
       in = _invoke(out);
       // getName and getLongName read a wide string, while getPath and the date and time getters
       // read a narrow one. Each read must match the IDL type or the reply will not decode.
-      String result = in.read_wstring();
-      return result;
+      return in.read_wstring();
     }
     catch (ApplicationException e)
     {
@@ -552,8 +527,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getName();
-      return retryResult;
+      return getName();
     }
     finally
     {
@@ -569,8 +543,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getLongName", true);
       in = _invoke(out);
-      String result = in.read_wstring();
-      return result;
+      return in.read_wstring();
     }
     catch (ApplicationException e)
     {
@@ -583,8 +556,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getLongName();
-      return retryResult;
+      return getLongName();
     }
     finally
     {
@@ -600,8 +572,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getCreateDate", true);
       in = _invoke(out);
-      String result = in.read_string();
-      return result;
+      return in.read_string();
     }
     catch (ApplicationException e)
     {
@@ -614,8 +585,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getCreateDate();
-      return retryResult;
+      return getCreateDate();
     }
     finally
     {
@@ -631,8 +601,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getCreateTime", true);
       in = _invoke(out);
-      String result = in.read_string();
-      return result;
+      return in.read_string();
     }
     catch (ApplicationException e)
     {
@@ -645,8 +614,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getCreateTime();
-      return retryResult;
+      return getCreateTime();
     }
     finally
     {
@@ -662,8 +630,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getModifyDate", true);
       in = _invoke(out);
-      String result = in.read_string();
-      return result;
+      return in.read_string();
     }
     catch (ApplicationException e)
     {
@@ -676,8 +643,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getModifyDate();
-      return retryResult;
+      return getModifyDate();
     }
     finally
     {
@@ -693,8 +659,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getModifyTime", true);
       in = _invoke(out);
-      String result = in.read_string();
-      return result;
+      return in.read_string();
     }
     catch (ApplicationException e)
     {
@@ -707,8 +672,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      String retryResult = getModifyTime();
-      return retryResult;
+      return getModifyTime();
     }
     finally
     {
@@ -724,8 +688,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getCLType", true);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -738,8 +701,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = getCLType();
-      return retryResult;
+      return getCLType();
     }
     finally
     {
@@ -756,8 +718,7 @@ public class _ICMCursorStub
       OutputStream out = _request("getCLHidden", true);
       in = _invoke(out);
       // The flag is read as a single IDL boolean, so the result is always true or false.
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
     }
     catch (ApplicationException e)
     {
@@ -770,8 +731,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      boolean retryResult = getCLHidden();
-      return retryResult;
+      return getCLHidden();
     }
     finally
     {
@@ -787,8 +747,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("getCLActions", true);
       in = _invoke(out);
-      int result = in.read_ulong();
-      return result;
+      return in.read_ulong();
     }
     catch (ApplicationException e)
     {
@@ -801,8 +760,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      int retryResult = getCLActions();
-      return retryResult;
+      return getCLActions();
     }
     finally
     {
@@ -822,8 +780,7 @@ public class _ICMCursorStub
       out.write_ulong(start);
       out.write_ulong(count);
       in = _invoke(out);
-      CMDOCINFO[] result = CMLISTOFDOCSHelper.read(in);
-      return result;
+      return CMLISTOFDOCSHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -836,8 +793,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMDOCINFO[] retryResult = getDocs(start, count);
-      return retryResult;
+      return getDocs(start, count);
     }
     finally
     {
@@ -855,8 +811,7 @@ public class _ICMCursorStub
       out.write_ulong(start);
       out.write_ulong(count);
       in = _invoke(out);
-      CMDOCINFO_1[] result = CMLISTOFDOCS_1Helper.read(in);
-      return result;
+      return CMLISTOFDOCS_1Helper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -869,8 +824,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      CMDOCINFO_1[] retryResult = getDocs_1(start, count);
-      return retryResult;
+      return getDocs_1(start, count);
     }
     finally
     {
@@ -888,8 +842,7 @@ public class _ICMCursorStub
       out.write_ulong(start);
       out.write_ulong(count);
       in = _invoke(out);
-      MetricsPeople[] result = MetricsPeopleArrayHelper.read(in);
-      return result;
+      return MetricsPeopleArrayHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -902,8 +855,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      MetricsPeople[] retryResult = getPeople(start, count);
-      return retryResult;
+      return getPeople(start, count);
     }
     finally
     {
@@ -921,8 +873,7 @@ public class _ICMCursorStub
       out.write_ulong(start);
       out.write_ulong(count);
       in = _invoke(out);
-      MetricsPeople_1[] result = MetricsPeopleArray_1Helper.read(in);
-      return result;
+      return MetricsPeopleArray_1Helper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -935,8 +886,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      MetricsPeople_1[] retryResult = getPeople_1(start, count);
-      return retryResult;
+      return getPeople_1(start, count);
     }
     finally
     {
@@ -957,8 +907,7 @@ public class _ICMCursorStub
       out.write_ulong(start);
       out.write_ulong(count);
       in = _invoke(out);
-      Repository[] result = RepositoryListHelper.read(in);
-      return result;
+      return RepositoryListHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -971,8 +920,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      Repository[] retryResult = getContainers(containerType, start, count);
-      return retryResult;
+      return getContainers(containerType, start, count);
     }
     finally
     {
@@ -1272,8 +1220,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("AmIAdmin", true);
       in = _invoke(out);
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
     }
     catch (ApplicationException e)
     {
@@ -1285,8 +1232,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      boolean retryResult = AmIAdmin();
-      return retryResult;
+      return AmIAdmin();
     }
     finally
     {
@@ -1301,8 +1247,7 @@ public class _ICMCursorStub
     {
       OutputStream out = _request("AmITaxEditor", true);
       in = _invoke(out);
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
     }
     catch (ApplicationException e)
     {
@@ -1313,8 +1258,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      boolean retryResult = AmITaxEditor();
-      return retryResult;
+      return AmITaxEditor();
     }
     finally
     {
@@ -1330,8 +1274,7 @@ public class _ICMCursorStub
       OutputStream out = _request("AmIMemberOf", true);
       out.write_wstring(group);
       in = _invoke(out);
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
     }
     catch (ApplicationException e)
     {
@@ -1342,8 +1285,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      boolean retryResult = AmIMemberOf(group);
-      return retryResult;
+      return AmIMemberOf(group);
     }
     finally
     {
@@ -1360,8 +1302,7 @@ public class _ICMCursorStub
       in = _invoke(out);
       // The signature comes back as a byte array read by DSOBJSIGHelper, after the reply has been
       // received.
-      byte[] result = DSOBJSIGHelper.read(in);
-      return result;
+      return DSOBJSIGHelper.read(in);
     }
     catch (ApplicationException e)
     {
@@ -1373,8 +1314,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      byte[] retryResult = getObjSig();
-      return retryResult;
+      return getObjSig();
     }
     finally
     {

@@ -88,8 +88,7 @@ public class _ICMDocStub extends ObjectImpl
                 OutputStream outputStream = _request("markDoc", true);
                 CMDOCIDHelper.write(outputStream, docID);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -111,8 +110,7 @@ public class _ICMDocStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("endSpider", true);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_ulong();
-                return result;
+                return inputStream.read_ulong();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -364,8 +362,7 @@ public class _ICMDocStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -384,8 +381,7 @@ public class _ICMDocStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -406,8 +402,7 @@ public class _ICMDocStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -427,8 +422,7 @@ public class _ICMDocStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();

@@ -262,8 +262,7 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
         InputStream is = null;
         try {
             is = this._invoke(this._request("AmIAdmin", true));
-            final boolean _result = is.read_boolean();
-            return _result;
+            return is.read_boolean();
         }
         catch (ApplicationException ax) {
             is = ax.getInputStream();
@@ -282,8 +281,7 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
         InputStream is = null;
         try {
             is = this._invoke(this._request("AmITaxEditor", true));
-            final boolean _result = is.read_boolean();
-            return _result;
+            return is.read_boolean();
         }
         catch (ApplicationException ax) {
             is = ax.getInputStream();
@@ -304,8 +302,7 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
             final OutputStream os = this._request("AmIMemberOf", true);
             os.write_wstring(group);
             is = this._invoke(os);
-            final boolean _result = is.read_boolean();
-            return _result;
+            return is.read_boolean();
         }
         catch (ApplicationException ax) {
             is = ax.getInputStream();
@@ -324,8 +321,7 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
         InputStream is = null;
         try {
             is = this._invoke(this._request("getObjSig", true));
-            final byte[] _result = DSOBJSIGHelper.read(is);
-            return _result;
+            return DSOBJSIGHelper.read(is);
         }
         catch (ApplicationException ax) {
             is = ax.getInputStream();

@@ -76,8 +76,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				org.omg.CORBA.portable.OutputStream out = _request("registerPerson", true);
 				com.pelrara.KDS.MetricsPeopleHelper.write(out, person);
 				in = _invoke(out);
-				String ___result = com.pelrara.KDS.PERSONIDHelper.read(in);
-				return ___result;
+				return com.pelrara.KDS.PERSONIDHelper.read(in);
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -108,8 +107,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				org.omg.CORBA.portable.OutputStream out = _request("registerPerson_1", true);
 				com.pelrara.KDS.MetricsPeople_1Helper.write(out, person);
 				in = _invoke(out);
-				String ___result = com.pelrara.KDS.PERSONIDHelper.read(in);
-				return ___result;
+				return com.pelrara.KDS.PERSONIDHelper.read(in);
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -219,8 +217,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				org.omg.CORBA.portable.OutputStream out = _request("deletePerson", true);
 				out.write_string(person);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -247,8 +244,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				// declaration order.
 				com.pelrara.KDS.RepLinkListHelper.write(out, linkList);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -299,8 +295,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				out.write_string(person);
 				com.pelrara.KDS.RepLinkListHelper.write(out, linkList);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -559,8 +554,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 			try {
 				org.omg.CORBA.portable.OutputStream out = _request("AmIAdmin", true);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -580,8 +574,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 			try {
 				org.omg.CORBA.portable.OutputStream out = _request("AmITaxEditor", true);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -606,8 +599,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				org.omg.CORBA.portable.OutputStream out = _request("AmIMemberOf", true);
 				out.write_wstring(groupName);
 				in = _invoke(out);
-				boolean __result = in.read_boolean();
-				return __result;
+				return in.read_boolean();
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();
@@ -629,8 +621,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				in = _invoke(out);
 				// The reply body is the signature as the helper reads it. No out parameters
 				// follow.
-				byte[] __result = com.pelrara.KDS.DSOBJSIGHelper.read(in);
-				return __result;
+				return com.pelrara.KDS.DSOBJSIGHelper.read(in);
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();
 				String id = ex.getId();

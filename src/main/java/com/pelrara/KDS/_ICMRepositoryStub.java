@@ -359,8 +359,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
     {
       OutputStream output = _request("AmIAdmin", true);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -385,8 +384,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
     {
       OutputStream output = _request("AmITaxEditor", true);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -412,8 +410,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       OutputStream output = _request("AmIMemberOf", true);
       output.write_wstring(groupName);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -438,8 +435,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
     {
       OutputStream output = _request("getObjSig", true);
       input = _invoke(output);
-      byte[] signature = DSOBJSIGHelper.read(input);
-      return signature;
+      return DSOBJSIGHelper.read(input);
     }
     catch (ApplicationException appException)
     {
@@ -468,8 +464,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       // The flag follows the whole repository structure on the wire.
       output.write_boolean(flag);
       input = _invoke(output);
-      String repositoryId = REPOSIDHelper.read(input);
-      return repositoryId;
+      return REPOSIDHelper.read(input);
     }
     catch (ApplicationException appException)
     {
@@ -565,8 +560,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       OutputStream output = _request("deleteRepository", true);
       output.write_string(repositoryId);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -598,8 +592,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       input = _invoke(output);
       // read_ulong returns the unsigned value in a Java int, so a count above 2147483647 comes
       // back negative; 4294967295 reads as -1.
-      int result = input.read_ulong();
-      return result;
+      return input.read_ulong();
     }
     catch (ApplicationException appException)
     {
@@ -630,8 +623,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       output.write_string(containerId);
       output.write_string(repositoryId);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -662,8 +654,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       output.write_string(containerId);
       output.write_string(repositoryId);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -694,8 +685,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       output.write_string(containerId);
       RepLinkListHelper.write(output, links);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {
@@ -758,8 +748,7 @@ public class _ICMRepositoryStub extends ObjectImpl implements ICMRepository
       output.write_string(containerId);
       RepLinkListHelper.write(output, links);
       input = _invoke(output);
-      boolean result = input.read_boolean();
-      return result;
+      return input.read_boolean();
     }
     catch (ApplicationException appException)
     {

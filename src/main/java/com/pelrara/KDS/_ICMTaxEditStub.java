@@ -234,8 +234,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_is = _invoke(_os);
 			// The count arrives as an unsigned 32-bit value stored in a signed int. Anything above
 			// 2147483647 shows up negative; 4294967295, for example, reads as -1.
-			int _retVal = _is.read_ulong();
-			return _retVal;
+			return _is.read_ulong();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -291,8 +290,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_string(sToCluster);
 			_os.write_wstring(sLinkLabel);
 			_is = _invoke(_os);
-			String _retVal = SYMLINKIDHelper.read(_is);
-			return _retVal;
+			return SYMLINKIDHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -508,8 +506,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("getNumWaiting", true);
 			_is = _invoke(_os);
-			int _retVal = _is.read_ulong();
-			return _retVal;
+			return _is.read_ulong();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -534,8 +531,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_ulong(mode);
 			_os.write_boolean(wait);
 			_is = _invoke(_os);
-			boolean _retVal = _is.read_boolean();
-			return _retVal;
+			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1413,8 +1409,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("AmIAdmin", true);
 			_is = _invoke(_os);
-			boolean _retVal = _is.read_boolean();
-			return _retVal;
+			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1431,8 +1426,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("AmITaxEditor", true);
 			_is = _invoke(_os);
-			boolean _retVal = _is.read_boolean();
-			return _retVal;
+			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1453,8 +1447,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			org.omg.CORBA.portable.OutputStream _os = _request("AmIMemberOf", true);
 			_os.write_wstring(groupname);
 			_is = _invoke(_os);
-			boolean _retVal = _is.read_boolean();
-			return _retVal;
+			return _is.read_boolean();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1474,8 +1467,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("getObjSig", true);
 			_is = _invoke(_os);
-			byte[] _retVal = DSOBJSIGHelper.read(_is);
-			return _retVal;
+			return DSOBJSIGHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1498,8 +1490,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 					true);
 			_os.write_wstring(label);
 			_is = _invoke(_os);
-			String _retVal = CMCLUSTERIDHelper.read(_is);
-			return _retVal;
+			return CMCLUSTERIDHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1527,8 +1518,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_ulong(context);
 			_os.write_boolean(copy);
 			_is = _invoke(_os);
-			String _retVal = CMCLUSTERIDHelper.read(_is);
-			return _retVal;
+			return CMCLUSTERIDHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1556,8 +1546,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_wstring(label);
 			_os.write_string(parent);
 			_is = _invoke(_os);
-			String _retVal = CMCLUSTERIDHelper.read(_is);
-			return _retVal;
+			return CMCLUSTERIDHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1587,8 +1576,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_ulong(context);
 			_os.write_boolean(copy);
 			_is = _invoke(_os);
-			String _retVal = CMCLUSTERIDHelper.read(_is);
-			return _retVal;
+			return CMCLUSTERIDHelper.read(_is);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();

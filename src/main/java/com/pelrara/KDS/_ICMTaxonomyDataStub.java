@@ -37,8 +37,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("getDictionarySize", true);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_ulong();
-                return result;
+                return inputStream.read_ulong();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -61,8 +60,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
                 OutputStream outputStream = _request("getDictionary", true);
                 outputStream.write_ulong(page);
                 inputStream = _invoke(outputStream);
-                TaxonomyDictionaryEntry[] result = TaxonomyDictionaryHelper.read(inputStream);
-                return result;
+                return TaxonomyDictionaryHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -84,8 +82,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("getChangedEntries", true);
                 inputStream = _invoke(outputStream);
-                TaxonomyDictionaryEntry[] result = TaxonomyDictionaryHelper.read(inputStream);
-                return result;
+                return TaxonomyDictionaryHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -108,8 +105,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
                 OutputStream outputStream = _request("getDocumentVector", true);
                 CMDOCIDHelper.write(outputStream, docId);
                 inputStream = _invoke(outputStream);
-                DocumentVectorEntry[] result = DocumentVectorHelper.read(inputStream);
-                return result;
+                return DocumentVectorHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -131,8 +127,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("getNumWaiting", true);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_ulong();
-                return result;
+                return inputStream.read_ulong();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -156,8 +151,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
                 outputStream.write_ulong(mode);
                 outputStream.write_boolean(wait);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -303,8 +297,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -323,8 +316,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -345,8 +337,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -366,8 +357,7 @@ public class _ICMTaxonomyDataStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();

@@ -829,8 +829,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       in = _invoke(out);
       // The result is returned from inside the try block. The finally block still releases the
       // reply before control leaves the method.
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
       in = e.getInputStream();
@@ -851,8 +850,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
     try {
       OutputStream out = _request("AmITaxEditor", true);
       in = _invoke(out);
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
       in = e.getInputStream();
@@ -872,8 +870,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       OutputStream out = _request("AmIMemberOf", true);
       out.write_wstring(aGroupName);
       in = _invoke(out);
-      boolean result = in.read_boolean();
-      return result;
+      return in.read_boolean();
 
     } catch(org.omg.CORBA.portable.ApplicationException e) {
       in = e.getInputStream();

@@ -165,8 +165,7 @@ public class _IChallengeStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -185,8 +184,7 @@ public class _IChallengeStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -207,8 +205,7 @@ public class _IChallengeStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -228,8 +225,7 @@ public class _IChallengeStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();

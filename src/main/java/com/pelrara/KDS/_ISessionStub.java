@@ -47,8 +47,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
       _in =  _invoke(_out);
       // Narrowing with the concrete stub class makes the returned reference a typed proxy for the
       // new remote object.
-      com.pelrara.KDS.ICMDoc _result = com.pelrara.KDS.ICMDocHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMDocStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMDocHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMDocStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -82,8 +81,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMTaxBuild", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMAtg _result = com.pelrara.KDS.ICMAtgHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMAtgStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMAtgHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMAtgStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -108,8 +106,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMTaxonomy", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMTaxonomy _result = com.pelrara.KDS.ICMTaxonomyHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxonomyStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMTaxonomyHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxonomyStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -134,8 +131,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMTaxEdit", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMTaxEdit _result = com.pelrara.KDS.ICMTaxEditHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxEditStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMTaxEditHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxEditStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -160,8 +156,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMMetrics", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMMetrics _result = com.pelrara.KDS.ICMMetricsHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMMetricsStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMMetricsHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMMetricsStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -186,8 +181,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMTaxonomyData", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMTaxonomyData _result = com.pelrara.KDS.ICMTaxonomyDataHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxonomyDataStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMTaxonomyDataHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMTaxonomyDataStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -212,8 +206,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateWorkQueue", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.RemoteWorkQueue _result = com.pelrara.KDS.RemoteWorkQueueHelper.narrow (_in.read_Object (com.pelrara.KDS._RemoteWorkQueueStub.class));
-      return _result;
+      return com.pelrara.KDS.RemoteWorkQueueHelper.narrow (_in.read_Object (com.pelrara.KDS._RemoteWorkQueueStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -238,8 +231,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateMetricsDB", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.RemoteMetricsDB _result = com.pelrara.KDS.RemoteMetricsDBHelper.narrow (_in.read_Object (com.pelrara.KDS._RemoteMetricsDBStub.class));
-      return _result;
+      return com.pelrara.KDS.RemoteMetricsDBHelper.narrow (_in.read_Object (com.pelrara.KDS._RemoteMetricsDBStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -264,8 +256,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateFTSearch", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.IFTSearch _result = com.pelrara.KDS.IFTSearchHelper.narrow (_in.read_Object (com.pelrara.KDS._IFTSearchStub.class));
-      return _result;
+      return com.pelrara.KDS.IFTSearchHelper.narrow (_in.read_Object (com.pelrara.KDS._IFTSearchStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -290,8 +281,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCMFilter", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMFilter _result = com.pelrara.KDS.ICMFilterHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMFilterStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMFilterHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMFilterStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -316,8 +306,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateRepository", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMRepository _result = com.pelrara.KDS.ICMRepositoryHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMRepositoryStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMRepositoryHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMRepositoryStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -342,8 +331,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("CreateCursor", true);
       _in =  _invoke(_out);
-      com.pelrara.KDS.ICMCursor _result = com.pelrara.KDS.ICMCursorHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMCursorStub.class));
-      return _result;
+      return com.pelrara.KDS.ICMCursorHelper.narrow (_in.read_Object (com.pelrara.KDS._ICMCursorStub.class));
     }
     catch (ApplicationException _rex)
     {
@@ -375,8 +363,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
       _out.write_long (nError);
       _in =  _invoke(_out);
       // The reply is decoded as a wide string, so the server side must declare a wstring result.
-      String _result = _in.read_wstring ();
-      return _result;
+      return _in.read_wstring ();
     }
     catch (ApplicationException _rex)
     {
@@ -400,8 +387,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("GetServerName", true);
       _in =  _invoke(_out);
-      String _result = _in.read_wstring ();
-      return _result;
+      return _in.read_wstring ();
     }
     catch (ApplicationException _rex)
     {
@@ -571,8 +557,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("AmIAdmin", true);
       _in =  _invoke(_out);
-      boolean _result = _in.read_boolean ();
-      return _result;
+      return _in.read_boolean ();
     }
     catch (ApplicationException _rex)
     {
@@ -596,8 +581,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
     try {
       OutputStream _out = _request ("AmITaxEditor", true);
       _in =  _invoke(_out);
-      boolean _result = _in.read_boolean ();
-      return _result;
+      return _in.read_boolean ();
     }
     catch (ApplicationException _rex)
     {
@@ -624,8 +608,7 @@ public class _ISessionStub extends ObjectImpl implements ISession
       // the session's current user.
       _out.write_wstring (group);
       _in =  _invoke(_out);
-      boolean _result = _in.read_boolean ();
-      return _result;
+      return _in.read_boolean ();
     }
     catch (ApplicationException _rex)
     {

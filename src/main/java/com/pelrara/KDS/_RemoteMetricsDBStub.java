@@ -86,8 +86,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 OutputStream outputStream = _request("GetTimeStamp", true);
                 outputStream.write_boolean(format);
                 inputStream = _invoke(outputStream);
-                String result = inputStream.read_wstring();
-                return result;
+                return inputStream.read_wstring();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -110,8 +109,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type);
                 outputStream.write_wstring(entity_desc);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -136,8 +134,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 outputStream.write_wstring(old_name);
                 outputStream.write_wstring(new_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -163,8 +160,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 outputStream.write_wstring(alias_name);
                 outputStream.write_ulong(alias_type);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -188,8 +184,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type);
                 outputStream.write_wstring(entity_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -214,8 +209,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type);
                 outputStream.write_wstring(alias_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -268,8 +262,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 outputStream.write_wstring(from_name);
                 outputStream.write_wstring(to_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -295,8 +288,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 outputStream.write_wstring(unique_name);
                 outputStream.write_ulong(alias_type);
                 inputStream = _invoke(outputStream);
-                MetricsEntityResultElement[] result = MetricsEntityResultHelper.read(inputStream);
-                return result;
+                return MetricsEntityResultHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -320,8 +312,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type);
                 outputStream.write_wstring(entity_name);
                 inputStream = _invoke(outputStream);
-                MetricsEntityMetadataElement[] result = MetricsEntityMetadataHelper.read(inputStream);
-                return result;
+                return MetricsEntityMetadataHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -345,8 +336,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBMetricTypeHelper.write(outputStream, metric_type);
                 outputStream.write_wstring(metric_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -375,8 +365,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type_2);
                 outputStream.write_wstring(entity_name_2);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -405,8 +394,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type_2);
                 outputStream.write_wstring(entity_name_2);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -435,8 +423,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type_2);
                 outputStream.write_wstring(entity_name_2);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -461,8 +448,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 MetricsDBEntityTypeHelper.write(outputStream, entity_type);
                 outputStream.write_wstring(entity_name);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -491,8 +477,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 outputStream.write_wstring(entity_name_2);
                 outputStream.write_wstring(end_date);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -514,8 +499,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("getQuery", true);
                 inputStream = _invoke(outputStream);
-                RemoteMetricsQuery result = RemoteMetricsQueryHelper.narrow(inputStream.read_Object(_RemoteMetricsQueryStub.class));
-                return result;
+                return RemoteMetricsQueryHelper.narrow(inputStream.read_Object(_RemoteMetricsQueryStub.class));
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -569,8 +553,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 OutputStream outputStream = _request("getProperty", true);
                 outputStream.write_wstring(name);
                 inputStream = _invoke(outputStream);
-                String result = inputStream.read_wstring();
-                return result;
+                return inputStream.read_wstring();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -765,8 +748,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -785,8 +767,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -807,8 +788,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -828,8 +808,7 @@ public class _RemoteMetricsDBStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();

@@ -70,8 +70,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEntityName1", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -105,8 +104,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getMetricName", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -140,8 +138,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEntityName2", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -179,8 +176,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
             _in = _invoke(out);
             // The integer is converted back into the enum through from_int, so the server and the
             // client must agree on the enum's members.
-            MetricsDBEntityType __ret = MetricsDBEntityType.from_int(_in.read_long());
-            return __ret;
+            return MetricsDBEntityType.from_int(_in.read_long());
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -214,8 +210,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEntityType2", true);
             _in = _invoke(out);
-            MetricsDBEntityType __ret = MetricsDBEntityType.from_int(_in.read_long());
-            return __ret;
+            return MetricsDBEntityType.from_int(_in.read_long());
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -249,8 +244,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getStartDate", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -284,8 +278,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEndDate", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -321,8 +314,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getStartValue", true);
             _in = _invoke(out);
-            double __ret = _in.read_double();
-            return __ret;
+            return _in.read_double();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -356,8 +348,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEndValue", true);
             _in = _invoke(out);
-            double __ret = _in.read_double();
-            return __ret;
+            return _in.read_double();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -391,8 +382,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getStartChangeDate", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -426,8 +416,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEndChangeDate", true);
             _in = _invoke(out);
-            String __ret = _in.read_wstring();
-            return __ret;
+            return _in.read_wstring();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -465,8 +454,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
             _in = _invoke(out);
             // The value is read as unsigned, but it is returned as a Java int. Any server value
             // above 2147483647 comes back negative; for example, 4294967295 reads as -1.
-            int __ret = _in.read_ulong();
-            return __ret;
+            return _in.read_ulong();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -500,8 +488,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("getEntityAliasClass2", true);
             _in = _invoke(out);
-            int __ret = _in.read_ulong();
-            return __ret;
+            return _in.read_ulong();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -588,8 +575,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("execute", true);
             _in = _invoke(out);
-            int __ret = _in.read_ulong();
-            return __ret;
+            return _in.read_ulong();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -612,8 +598,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("numResults", true);
             _in = _invoke(out);
-            int __ret = _in.read_ulong();
-            return __ret;
+            return _in.read_ulong();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -771,8 +756,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("AmIAdmin", true);
             _in = _invoke(out);
-            boolean __ret = _in.read_boolean();
-            return __ret;
+            return _in.read_boolean();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -789,8 +773,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
         try {
             OutputStream out = _request("AmITaxEditor", true);
             _in = _invoke(out);
-            boolean __ret = _in.read_boolean();
-            return __ret;
+            return _in.read_boolean();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -808,8 +791,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
             OutputStream out = _request("AmIMemberOf", true);
             out.write_wstring(groupName); // in string
             _in = _invoke(out);
-            boolean __ret = _in.read_boolean();
-            return __ret;
+            return _in.read_boolean();
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
@@ -828,8 +810,7 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
             _in = _invoke(out);
             // The helper reads the byte sequence as the IDL type DSOBJSIG and returns it as a Java
             // byte array.
-            byte[] __ret = DSOBJSIGHelper.read(_in);
-            return __ret;
+            return DSOBJSIGHelper.read(_in);
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();

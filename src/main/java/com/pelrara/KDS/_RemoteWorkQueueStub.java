@@ -173,8 +173,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("isStopped", true);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -194,8 +193,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
             try {
                 OutputStream outputStream = _request("numMessages", true);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_ulong();
-                return result;
+                return inputStream.read_ulong();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -288,8 +286,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
                 OutputStream outputStream = _request("registerQueue", true);
                 outputStream.write_wstring(processName);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -310,8 +307,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
                 OutputStream outputStream = _request("unregisterQueue", true);
                 outputStream.write_wstring(processName);
                 inputStream = _invoke(outputStream);
-                int result = inputStream.read_long();
-                return result;
+                return inputStream.read_long();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -333,8 +329,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
                 OutputStream outputStream = _request("getSpiderWorkQueueName", true);
                 outputStream.write_wstring(name);
                 inputStream = _invoke(outputStream);
-                String result = inputStream.read_wstring();
-                return result;
+                return inputStream.read_wstring();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -482,8 +477,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmIAdmin", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -502,8 +496,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
         while (true) {
             try {
                 inputStream = _invoke(_request("AmITaxEditor", true));
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -524,8 +517,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
                 OutputStream outputStream = _request("AmIMemberOf", true);
                 outputStream.write_wstring(groupName);
                 inputStream = _invoke(outputStream);
-                boolean result = inputStream.read_boolean();
-                return result;
+                return inputStream.read_boolean();
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
@@ -545,8 +537,7 @@ public class _RemoteWorkQueueStub extends ObjectImpl
             try {
                 inputStream = _invoke(_request("getObjSig", true));
                 // DSOBJSIGHelper defines how the signature bytes are laid out in the reply.
-                byte[] signature = DSOBJSIGHelper.read(inputStream);
-                return signature;
+                return DSOBJSIGHelper.read(inputStream);
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
                 id = e.getId();
