@@ -545,17 +545,17 @@ public void setUser(String user, String password) throws com.pelrara.KDS.KDSExce
 
 
 // Implementation of ::com::lotus::KDS::ICMAtg::setUserWithSSO
-public void setUserWithSSO(String user, org.omg.CORBA.StringHolder password) throws com.pelrara.KDS.KDSException {
+public void setUserWithSSO(String token, org.omg.CORBA.StringHolder userName) throws com.pelrara.KDS.KDSException {
     org.omg.CORBA.portable.InputStream istream = null;
     try
     {
       org.omg.CORBA.portable.OutputStream ostream = _request("setUserWithSSO", true);
-      ostream.write_wstring(user);
-      // Only the user name is sent; the password holder is an out-parameter.
+      ostream.write_wstring(token);
+      // Only the token is sent; the user name holder is an out-parameter.
       istream = _invoke(ostream);
       // The holder receives the wide string from the reply. Its previous value is never sent and
       // is overwritten only on success.
-      password.value = istream.read_wstring();
+      userName.value = istream.read_wstring();
     }
     catch(org.omg.CORBA.portable.ApplicationException ex)
     {
@@ -567,7 +567,7 @@ public void setUserWithSSO(String user, org.omg.CORBA.StringHolder password) thr
     }
     catch(org.omg.CORBA.portable.RemarshalException _exception)
     {
-     this.setUserWithSSO( user,  password);
+     this.setUserWithSSO( token,  userName);
     }
     finally
     {
@@ -632,13 +632,13 @@ public boolean AmITaxEditor() {
 
 
 // Implementation of ::com::lotus::KDS::ICMAtg::AmIMemberOf
-public boolean AmIMemberOf(String server_name) {
+public boolean AmIMemberOf(String groupName) {
     org.omg.CORBA.portable.InputStream istream = null;
     try
     {
       org.omg.CORBA.portable.OutputStream ostream = _request("AmIMemberOf", true);
       // The server name is sent as a wide string.
-      ostream.write_wstring(server_name);
+      ostream.write_wstring(groupName);
       istream = _invoke(ostream);
       return istream.read_boolean();
     }
@@ -650,7 +650,7 @@ public boolean AmIMemberOf(String server_name) {
     }
     catch(org.omg.CORBA.portable.RemarshalException _exception)
     {
-     return this.AmIMemberOf( server_name);
+     return this.AmIMemberOf( groupName);
     }
     finally
     {

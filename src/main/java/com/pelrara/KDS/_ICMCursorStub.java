@@ -1176,20 +1176,20 @@ public class _ICMCursorStub
     }
   }
   
-  public void setUserWithSSO(String userName, StringHolder token)
+  public void setUserWithSSO(String token, StringHolder userName)
     throws KDSException
   {
     InputStream in = null;
     try
     {
       OutputStream out = _request("setUserWithSSO", true);
-      // Only userName is sent; token is not written, so its incoming value never reaches the
+      // Only the token is sent; userName is not written, so its incoming value never reaches the
       // server.
-      out.write_wstring(userName);
+      out.write_wstring(token);
       in = _invoke(out);
-      // The holder is filled only after a normal reply. If the call throws, token.value keeps
+      // The holder is filled only after a normal reply. If the call throws, userName.value keeps
       // whatever the caller put there.
-      token.value = in.read_wstring();
+      userName.value = in.read_wstring();
       return;
     }
     catch (ApplicationException e)
@@ -1205,7 +1205,7 @@ public class _ICMCursorStub
     {
       // The resent call fills the same holder, so the caller sees the value from the repeated
       // request.
-      setUserWithSSO(userName, token);
+      setUserWithSSO(token, userName);
     }
     finally
     {

@@ -330,14 +330,14 @@ public class _ICMDocStub extends ObjectImpl
         }
     }
 
-    public void setUserWithSSO(String userName, StringHolder resultHolder)
+    public void setUserWithSSO(String token, StringHolder resultHolder)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
         while (true) {
             try {
                 OutputStream outputStream = _request("setUserWithSSO", true);
-                outputStream.write_wstring(userName);
+                outputStream.write_wstring(token);
                 inputStream = _invoke(outputStream);
                 // The out parameter is set only on success. If the call throws, resultHolder keeps
                 // its previous value.

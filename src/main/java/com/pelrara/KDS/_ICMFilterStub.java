@@ -208,11 +208,11 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
         }
     }
     
-    public void setUser(final String roles, final String pw) throws KDSException {
+    public void setUser(final String userName, final String pw) throws KDSException {
         InputStream is = null;
         try {
             final OutputStream os = this._request("setUser", true);
-            os.write_wstring(roles);
+            os.write_wstring(userName);
             os.write_wstring(pw);
             is = this._invoke(os);
         }
@@ -225,22 +225,22 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
             throw new MARSHAL(id);
         }
         catch (RemarshalException ex) {
-            this.setUser(roles, pw);
+            this.setUser(userName, pw);
         }
         finally {
             this._releaseReply(is);
         }
     }
     
-    public void setUserWithSSO(final String roles, final StringHolder pw) throws KDSException {
+    public void setUserWithSSO(final String token, final StringHolder userName) throws KDSException {
         InputStream is = null;
         try {
             final OutputStream os = this._request("setUserWithSSO", true);
-            os.write_wstring(roles);
+            os.write_wstring(token);
             is = this._invoke(os);
-            // Only roles goes into the request; pw is an out parameter, and its incoming value is
-            // replaced by the string from the reply.
-            pw.value = is.read_wstring();
+            // Only the token goes into the request; userName is an out parameter, and its incoming
+            // value is replaced by the string from the reply.
+            userName.value = is.read_wstring();
         }
         catch (ApplicationException ax) {
             is = ax.getInputStream();
@@ -251,7 +251,7 @@ public class _ICMFilterStub extends ObjectImpl implements ICMFilter {
             throw new MARSHAL(id);
         }
         catch (RemarshalException ex) {
-            this.setUserWithSSO(roles, pw);
+            this.setUserWithSSO(token, userName);
         }
         finally {
             this._releaseReply(is);

@@ -1220,15 +1220,15 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 		}
 	}
 
-	public void AssignAffinity(java.lang.String cluster, java.lang.String docId,
+	public void AssignAffinity(java.lang.String docId, java.lang.String placeText,
 			boolean assign) throws com.pelrara.KDS.KDSException {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("AssignAffinity", true);
-			_os.write_string(cluster);
+			_os.write_string(docId);
 			// The document ID is a wide string here, whereas the other operations send document
 			// IDs as narrow strings.
-			_os.write_wstring(docId);
+			_os.write_wstring(placeText);
 			_os.write_boolean(assign);
 			_is = _invoke(_os);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -1239,7 +1239,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			}
 			throw new org.omg.CORBA.MARSHAL(id);
 		} catch (org.omg.CORBA.portable.RemarshalException e) {
-			AssignAffinity(cluster, docId, assign);
+			AssignAffinity(docId, placeText, assign);
 		} finally {
 			_releaseReply(_is);
 		}
@@ -1351,13 +1351,13 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	/**
 	 * The user name and profile are both wide strings, in that order.
 	 */
-	public void setUser(java.lang.String userName, java.lang.String profile)
+	public void setUser(java.lang.String userName, java.lang.String password)
 			throws com.pelrara.KDS.KDSException {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("setUser", true);
 			_os.write_wstring(userName);
-			_os.write_wstring(profile);
+			_os.write_wstring(password);
 			_is = _invoke(_os);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
@@ -1367,7 +1367,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			}
 			throw new org.omg.CORBA.MARSHAL(id);
 		} catch (org.omg.CORBA.portable.RemarshalException e) {
-			setUser(userName, profile);
+			setUser(userName, password);
 		} finally {
 			_releaseReply(_is);
 		}
@@ -1377,15 +1377,15 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	 * profile is an out parameter. Nothing from it is sent; the wide string in the reply replaces
 	 * its value.
 	 */
-	public void setUserWithSSO(java.lang.String userName,
-			org.omg.CORBA.StringHolder profile) throws com.pelrara.KDS.KDSException {
+	public void setUserWithSSO(java.lang.String token,
+			org.omg.CORBA.StringHolder userName) throws com.pelrara.KDS.KDSException {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _os = _request("setUserWithSSO",
 					true);
-			_os.write_wstring(userName);
+			_os.write_wstring(token);
 			_is = _invoke(_os);
-			profile.value = _is.read_wstring();
+			userName.value = _is.read_wstring();
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
 			String id = e.getId();
@@ -1394,7 +1394,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			}
 			throw new org.omg.CORBA.MARSHAL(id);
 		} catch (org.omg.CORBA.portable.RemarshalException e) {
-			setUserWithSSO(userName, profile);
+			setUserWithSSO(token, userName);
 		} finally {
 			_releaseReply(_is);
 		}

@@ -799,11 +799,11 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
   } // setUser
 
   // Implementation of operation setUserWithSSO
-  public void setUserWithSSO(String aName, StringHolder aNewName) throws KDSException {
+  public void setUserWithSSO(String aToken, StringHolder aNewName) throws KDSException {
     InputStream in = null;
     try {
       OutputStream out = _request("setUserWithSSO", true);
-      out.write_wstring(aName);
+      out.write_wstring(aToken);
       in = _invoke(out);
       // The server returns the resolved user name as a wide string through the holder.
       aNewName.value = in.read_wstring();
@@ -815,7 +815,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
 
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
-      setUserWithSSO(aName, aNewName);
+      setUserWithSSO(aToken, aNewName);
     } finally {
       _releaseReply(in);
     }

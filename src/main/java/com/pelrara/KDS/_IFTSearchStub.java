@@ -642,14 +642,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 	/**
 	 * rVal receives a wide string. It is set only when the reply completes.
 	 */
-	public void setUserWithSSO(java.lang.String userName, org.omg.CORBA.StringHolder rVal) throws com.pelrara.KDS.KDSException {
+	public void setUserWithSSO(java.lang.String token, org.omg.CORBA.StringHolder rVal) throws com.pelrara.KDS.KDSException {
 		        final String operationName = "setUserWithSSO";
         InputStream input = null;
         
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_wstring(userName);
+            output.write_wstring(token);
 
             input = _invoke(output);
 
@@ -668,7 +668,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            setUserWithSSO(userName,rVal);
+            setUserWithSSO(token,rVal);
 
         } finally {
             _releaseReply(input);
