@@ -7,8 +7,8 @@
  * equals keep it in both directions; an unknown code raises BAD_ARGUMENT. getDocs, getPeople and getContainers
  * take startRel as an ICMCursor *Page code relative to that list's current page (firstPage, nextPage, prevPage,
  * lastPage, refreshPage; the page after the last is empty) and pageSize above 0; setCluster goes back to the first
- * pages. getContainers reads (startRel, pageSize, containerType) in the order of ICMCursorOperations, which describes
- * them (its client stub names them otherwise); containerType 0 counts and gives containers of every type. The opened* notices and assignAffinity are
+ * pages. getContainers reads (startRel, pageSize, containerType) in the order of ICMCursorOperations and its
+ * client stub; containerType 0 counts and gives containers of every type. The opened* notices and assignAffinity are
  * ICMTaxonomy's Opened* and AssignAffinity.
  */
 package standin;

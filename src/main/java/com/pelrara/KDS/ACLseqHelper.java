@@ -66,7 +66,7 @@ public final class ACLseqHelper
         for(int _o1 = 0; _o1 < _len0; _o1++)
         {
             if(_o1 == value.length)
-                value = Arrays.copyOf(value, (int)Math.min((long)_len0, 2L * value.length));
+                value = Arrays.copyOf(value, (int)Math.min(_len0, 2L * value.length));
             value[_o1] = ACLtypeHelper.read(istream);
         }
 

@@ -64,7 +64,7 @@ public final class CMFEATUREMAPARRAYHelper
         while(_off < _len0)
         {
             if(_off == value.length)
-                value = Arrays.copyOf(value, (int)Math.min((long)_len0, 2L * value.length));
+                value = Arrays.copyOf(value, (int)Math.min(_len0, 2L * value.length));
             int _n = value.length - _off;
             istream.read_ulong_array(value, _off, _n);
             _off += _n;

@@ -81,9 +81,9 @@ public interface ICMCursorOperations extends com.pelrara.KDS.IBaseOperations {
 
   void openedDocument(String docId) throws com.pelrara.KDS.KDSException;
 
-  void openedProfile(String docId) throws com.pelrara.KDS.KDSException;
+  void openedProfile(String profile) throws com.pelrara.KDS.KDSException;
 
-  void openedPlace(String docId) throws com.pelrara.KDS.KDSException;
+  void openedPlace(String place) throws com.pelrara.KDS.KDSException;
 
   void assignAffinity(String pDocId, String pClusterId, boolean bState) throws com.pelrara.KDS.KDSException;
 

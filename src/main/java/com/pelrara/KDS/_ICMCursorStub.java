@@ -894,18 +894,18 @@ public class _ICMCursorStub
     }
   }
   
-  public Repository[] getContainers(int containerType, int start, int count)
+  public Repository[] getContainers(int startRel, int pageSize, int containerType)
     throws KDSException
   {
     InputStream in = null;
     try
     {
       OutputStream out = _request("getContainers", true);
-      // The container type goes first, then start and count. numContainers takes the same type on
-      // its own.
+      // startRel goes first, then pageSize and the container type. numContainers takes the same
+      // type on its own.
+      out.write_ulong(startRel);
+      out.write_ulong(pageSize);
       out.write_ulong(containerType);
-      out.write_ulong(start);
-      out.write_ulong(count);
       in = _invoke(out);
       return RepositoryListHelper.read(in);
     }
@@ -920,7 +920,7 @@ public class _ICMCursorStub
     }
     catch (RemarshalException e)
     {
-      return getContainers(containerType, start, count);
+      return getContainers(startRel, pageSize, containerType);
     }
     finally
     {

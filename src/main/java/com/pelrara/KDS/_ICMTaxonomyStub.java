@@ -692,7 +692,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       in = e.getInputStream();
       String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
-        throw (com.pelrara.KDS.KDSException)KDSExceptionHelper.read(in);
+        throw KDSExceptionHelper.read(in);
 
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {
@@ -719,7 +719,7 @@ public class _ICMTaxonomyStub extends ObjectImpl implements ICMTaxonomy {
       in = e.getInputStream();
       String _id = e.getId();
       if(_id.equals("IDL:com/pelrara/KDS/KDSException:1.0"))
-    	  throw (com.pelrara.KDS.KDSException)KDSExceptionHelper.read(in);
+    	  throw KDSExceptionHelper.read(in);
 
       throw new org.omg.CORBA.MARSHAL(_id);
     } catch(org.omg.CORBA.portable.RemarshalException f) {

@@ -27,7 +27,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 
 
     public int CompileQuery(String query,
-        org.omg.CORBA.BooleanHolder queryContext)
+        org.omg.CORBA.BooleanHolder valid)
         throws com.pelrara.KDS.KDSException {
 
         final String operationName = "CompileQuery";
@@ -47,7 +47,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 
             // Out-parameters are assigned only after a full reply. If an exception is thrown, the
             // holder keeps whatever value the caller put in it.
-            queryContext.value = input.read_boolean();           
+            valid.value = input.read_boolean();           
             return result;     
 
         } catch(ApplicationException e) {
@@ -57,13 +57,13 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             // KDSException is the only user exception this stub can decode. Any other id is
             // rethrown as MARSHAL carrying that id.
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return CompileQuery(query,queryContext);
+            return CompileQuery(query,valid);
 
         } finally {
             // input is still null when _request or _invoke failed before a reply existed. It is
@@ -73,10 +73,10 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
     }
 
 
-    public int SearchCorpus(int queryContext, String taxonomyQuery,
-        int searchOptions, int max, String viewName, String actionColumn,
-        org.omg.CORBA.IntHolder totalSize,
-        com.pelrara.KDS.CMLISTOFDOCSHolder topics)
+    public int SearchCorpus(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics, String lcid, String query,
+        org.omg.CORBA.IntHolder totalreturns,
+        com.pelrara.KDS.CMLISTOFDOCSHolder docs)
         throws com.pelrara.KDS.KDSException {
 
         final String operationName = "SearchCorpus";
@@ -85,24 +85,23 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            // queryContext travels as a signed long, while searchOptions and max travel as
-            // unsigned longs. Changing the Java int values does not change the wire type.
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
-            // viewName and actionColumn are written as narrow strings, unlike taxonomyQuery. Each
-            // write call must stay matched to the IDL string kind or the server misreads the
-            // buffer.
-            output.write_string(viewName);
-            output.write_string(actionColumn);
+            // bCreateNew travels as a signed long, while maxReturns and bGetMetricsOverallMetrics
+            // travel as unsigned longs. Changing the Java int values does not change the wire type.
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
+            // lcid and query are written as narrow strings, unlike createName. Each write call
+            // must stay matched to the IDL string kind or the server misreads the buffer.
+            output.write_string(lcid);
+            output.write_string(query);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();
+            totalreturns.value = input.read_ulong();
             // CMLISTOFDOCSHelper consumes the rest of the reply, so it must stay the last read.
-            topics.value = CMLISTOFDOCSHelper.read(input);
+            docs.value = CMLISTOFDOCSHelper.read(input);
             return result;     
 
         } catch(ApplicationException e) {
@@ -110,14 +109,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchCorpus(queryContext, taxonomyQuery, searchOptions,
-                max, viewName, actionColumn, totalSize, topics);
+            return SearchCorpus(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, lcid, query, totalreturns, docs);
 
         } finally {
             _releaseReply(input);
@@ -128,14 +127,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 
     /**
      * The request layout is identical to SearchCorpus. Only the operation name and the helper used
-     * to decode topics differ, so the two must not be swapped.
+     * to decode docs differ, so the two must not be swapped.
      */
-    public int SearchCorpus_1(int queryContext,
-        String taxonomyQuery,
-        int searchOptions, int max,
-        String viewName, String actionColumn,
-        org.omg.CORBA.IntHolder totalSize,
-        com.pelrara.KDS.CMLISTOFDOCS_1Holder topics)
+    public int SearchCorpus_1(int bCreateNew,
+        String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        String lcid, String query,
+        org.omg.CORBA.IntHolder totalreturns,
+        com.pelrara.KDS.CMLISTOFDOCS_1Holder docs)
         throws com.pelrara.KDS.KDSException {
 
         final String operationName = "SearchCorpus_1";
@@ -144,20 +143,20 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
-            output.write_string(viewName);
-            output.write_string(actionColumn);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
+            output.write_string(lcid);
+            output.write_string(query);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();
+            totalreturns.value = input.read_ulong();
             // The reply is decoded with CMLISTOFDOCS_1Helper. Pairing it with the plain
             // CMLISTOFDOCSHolder shape would misread the stream.
-            topics.value = CMLISTOFDOCS_1Helper.read(input);
+            docs.value = CMLISTOFDOCS_1Helper.read(input);
             return result;     
 
         } catch(ApplicationException e) {
@@ -165,14 +164,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchCorpus_1(queryContext, taxonomyQuery, searchOptions,
-                max, viewName, actionColumn, totalSize, topics);
+            return SearchCorpus_1(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, lcid, query, totalreturns, docs);
 
         } finally {
             _releaseReply(input);
@@ -181,12 +180,12 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
 
 
     /**
-     * This sends the same four leading fields as SearchCorpus, without the view and action column
+     * This sends the same four leading fields as SearchCorpus, without the lcid and query
      * strings.
      */
-    public int SearchPeople(int queryContext, String taxonomyQuery,
-        int searchOptions, int max,
-        org.omg.CORBA.IntHolder totalSize,
+    public int SearchPeople(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        org.omg.CORBA.IntHolder totalreturns,
         com.pelrara.KDS.MetricsPeopleArrayHolder people)
         throws com.pelrara.KDS.KDSException {
 
@@ -196,15 +195,15 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();            
+            totalreturns.value = input.read_ulong();            
             people.value = MetricsPeopleArrayHelper.read(input);
             return result;     
 
@@ -213,14 +212,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchPeople(queryContext, taxonomyQuery, searchOptions,
-                max, totalSize, people);
+            return SearchPeople(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, totalreturns, people);
 
         } finally {
             _releaseReply(input);
@@ -231,9 +230,9 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
     /**
      * The layout matches SearchPeople, with the reply decoded through MetricsPeopleArray_1Helper.
      */
-    public int SearchPeople_1(int queryContext, String taxonomyQuery,
-        int searchOptions, int max,
-        org.omg.CORBA.IntHolder totalSize,
+    public int SearchPeople_1(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        org.omg.CORBA.IntHolder totalreturns,
         com.pelrara.KDS.MetricsPeopleArray_1Holder people)
         throws com.pelrara.KDS.KDSException {
 
@@ -243,15 +242,15 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();            
+            totalreturns.value = input.read_ulong();            
             people.value = MetricsPeopleArray_1Helper.read(input);
             return result;     
 
@@ -260,14 +259,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchPeople_1(queryContext, taxonomyQuery, searchOptions,
-                max, totalSize, people);
+            return SearchPeople_1(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, totalreturns, people);
 
         } finally {
             _releaseReply(input);
@@ -275,9 +274,9 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
     }
 
 
-    public int SearchPlaces(int queryContext, String taxonomyQuery,
-        int searchOptions, int max,
-        org.omg.CORBA.IntHolder totalSize,
+    public int SearchPlaces(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        org.omg.CORBA.IntHolder totalreturns,
         com.pelrara.KDS.ListOfPlacesHolder places)
         throws com.pelrara.KDS.KDSException {
 
@@ -287,15 +286,15 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();            
+            totalreturns.value = input.read_ulong();            
             places.value = ListOfPlacesHelper.read(input);
             return result;     
 
@@ -304,14 +303,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchPlaces(queryContext, taxonomyQuery, searchOptions,
-                max, totalSize, places);
+            return SearchPlaces(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, totalreturns, places);
 
         } finally {
             _releaseReply(input);
@@ -319,9 +318,9 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
     }
 
 
-    public int SearchClusters(int queryContext, String taxonomyQuery,
-        int searchOptions, int max,
-        org.omg.CORBA.IntHolder totalSize,
+    public int SearchClusters(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        org.omg.CORBA.IntHolder totalreturns,
         com.pelrara.KDS.CMLISTOFCLUSTERSHolder clusters)
         throws com.pelrara.KDS.KDSException {
 
@@ -331,15 +330,15 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();   
+            totalreturns.value = input.read_ulong();   
             clusters.value = CMLISTOFCLUSTERSHelper.read(input);
             return result;     
 
@@ -348,14 +347,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchClusters(queryContext, taxonomyQuery, searchOptions,
-                max, totalSize, clusters);
+            return SearchClusters(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, totalreturns, clusters);
 
         } finally {
             _releaseReply(input);
@@ -366,9 +365,9 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
     /**
      * The layout matches SearchClusters, with the reply decoded through CMLISTOFCLUSTERS_1Helper.
      */
-    public int SearchClusters_1(int queryContext, String taxonomyQuery,
-        int searchOptions, int max,
-        org.omg.CORBA.IntHolder totalSize,
+    public int SearchClusters_1(int bCreateNew, String createName,
+        int maxReturns, int bGetMetricsOverallMetrics,
+        org.omg.CORBA.IntHolder totalreturns,
         com.pelrara.KDS.CMLISTOFCLUSTERS_1Holder clusters)
         throws com.pelrara.KDS.KDSException {
 
@@ -378,15 +377,15 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
         try {
             OutputStream output = _request(operationName, true);
 
-            output.write_long(queryContext);
-            output.write_wstring(taxonomyQuery);
-            output.write_ulong(searchOptions);
-            output.write_ulong(max);
+            output.write_long(bCreateNew);
+            output.write_wstring(createName);
+            output.write_ulong(maxReturns);
+            output.write_ulong(bGetMetricsOverallMetrics);
 
             input = _invoke(output);
             int result = input.read_ulong();
 
-            totalSize.value = input.read_ulong();            
+            totalreturns.value = input.read_ulong();            
             clusters.value = CMLISTOFCLUSTERS_1Helper.read(input);
             return result;     
 
@@ -395,14 +394,14 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
 
         } catch(RemarshalException e) {
-            return SearchClusters_1(queryContext, taxonomyQuery, searchOptions,
-                max, totalSize, clusters);
+            return SearchClusters_1(bCreateNew, createName, maxReturns,
+                bGetMetricsOverallMetrics, totalreturns, clusters);
 
         } finally {
             _releaseReply(input);
@@ -433,7 +432,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -466,7 +465,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -500,7 +499,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -533,7 +532,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -594,7 +593,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -625,7 +624,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);
@@ -662,7 +661,7 @@ public class _IFTSearchStub extends ObjectImpl implements IFTSearch {
             String id = e.getId();
 
             if (id.equals("IDL:com/pelrara/KDS/KDSException:1.0")) {
-                throw (KDSException)KDSExceptionHelper.read(input);
+                throw KDSExceptionHelper.read(input);
             }
 
             throw new MARSHAL(id);

@@ -546,21 +546,21 @@ public class _RemoteMetricsQueryStub extends ObjectImpl implements com.pelrara.K
     }
 
     /**
-     * The column id is sent as its integer value and the position as a signed long.
+     * The column id is sent as its integer value and the summary type as a signed long.
      */
-    public void setColumnSummary(MetricsDBColumnID colid, int position) {
+    public void setColumnSummary(MetricsDBColumnID colid, int summaryType) {
         InputStream _in = null;
         try {
             OutputStream out = _request("setColumnSummary", true);
             out.write_long(colid.value());
-            out.write_long(position); // in long
+            out.write_long(summaryType); // in long
             _in = _invoke(out);
         } catch (ApplicationException _x) {
             _in = _x.getInputStream();
             String _id = _x.getId();
             throw new MARSHAL(_id);
         } catch (RemarshalException _rx) {
-            setColumnSummary(colid,position);
+            setColumnSummary(colid,summaryType);
         } finally {
             _releaseReply(_in);
         }
