@@ -15,6 +15,7 @@ import org.omg.CORBA.portable.ResponseHandler;
 import com.pelrara.KDS.CMCLUSTERIDHelper;
 import com.pelrara.KDS.CMCLUSTERSTAT;
 import com.pelrara.KDS.CMLISTOFCLUSTERSTATSHelper;
+import com.pelrara.KDS.ICMAtg;
 import com.pelrara.KDS.ICMAtgHelper;
 import com.pelrara.KDS.KDSException;
 
@@ -31,11 +32,11 @@ final class AtgServant extends BaseServant {
             OutputStream out;
             switch (op) {
                 case "CreateRootCluster":
-                    return id(t.newCluster(in.read_wstring(), null, 0, false), rh);
+                    return id(t.newCluster(in.read_wstring(), null, ICMAtg.CLUSTERTYPE_DEFAULT, false), rh);
                 case "CreateRootCluster_1":
                     return id(t.newCluster(in.read_wstring(), null, in.read_ulong(), in.read_boolean()), rh);
                 case "CreateChildCluster":
-                    return id(t.newCluster(in.read_wstring(), in.read_string(), 0, false), rh);
+                    return id(t.newCluster(in.read_wstring(), in.read_string(), ICMAtg.CLUSTERTYPE_DEFAULT, false), rh);
                 case "CreateChildCluster_1":
                     return id(t.newCluster(in.read_wstring(), in.read_string(), in.read_ulong(), in.read_boolean()), rh);
                 case "SetClusterActions":

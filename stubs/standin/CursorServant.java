@@ -67,7 +67,8 @@ final class CursorServant extends BaseServant {
     private final TaxonomyServant taxonomy;
     private String cluster;
     /** Field and direction of each sort. */
-    private int[] docSort = {0, 0}, peopleSort = {0, 0};
+    private int[] docSort = {ICMCursor.sortNone, ICMCursor.sortDirAsc},
+            peopleSort = {ICMCursor.sortNone, ICMCursor.sortDirAsc};
     /** The first index of the current page of the documents, people and containers. */
     private final int[] at = new int[3];
 

@@ -22,6 +22,7 @@ import com.pelrara.KDS.DocMetaDataHelper;
 import com.pelrara.KDS.DocMetaData_1Helper;
 import com.pelrara.KDS.DocTitleTypeHelper;
 import com.pelrara.KDS.DocURLHelper;
+import com.pelrara.KDS.ICMDoc;
 import com.pelrara.KDS.ICMDocHelper;
 import com.pelrara.KDS.KDSException;
 import com.pelrara.KDS.REPOSIDHelper;
@@ -99,8 +100,8 @@ final class DocServant extends BaseServant {
                         }
                         d = register(t);
                         String[] now = Taxonomy.now();
-                        d.info = new CMSPIDERINFO(0, href, repository, now[0], now[1], now[0], now[1], mimeType, "",
-                                title, new byte[0], new String[0], href, path, false, "", 0);
+                        d.info = new CMSPIDERINFO(ICMDoc.undefinedSpiderId, href, repository, now[0], now[1], now[0],
+                                now[1], mimeType, "", title, new byte[0], new String[0], href, path, false, "", 0);
                         t.touch(d);
                     }
                     marked.add(d.id);

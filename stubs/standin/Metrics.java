@@ -95,7 +95,7 @@ final class Metrics {
     /** The entity of that type and name, or null. */
     Entity lookup(int type, String name) {
         for (Entity e : entities.values()) {
-            if (e.name.equals(name) && (type == 0 || e.type == type)) {
+            if (e.name.equals(name) && (type == MetricsDBEntityType._ENTITY_TYPE_DONTCARE || e.type == type)) {
                 return e;
             }
         }
@@ -190,7 +190,8 @@ final class Metrics {
         Entity found = lookup(type, name);
         for (Entity e : entities.values()) {
             Integer c = e.aliases.get(name);
-            if (found == null && c != null && (aliasClass == 0 || c == aliasClass) && (type == 0 || e.type == type)) {
+            if (found == null && c != null && (aliasClass == 0 || c == aliasClass)
+                    && (type == MetricsDBEntityType._ENTITY_TYPE_DONTCARE || e.type == type)) {
                 found = e;
             }
         }
@@ -207,7 +208,7 @@ final class Metrics {
     synchronized MetricsEntityResultElement[] query(int type, String detail, String unique, int aliasClass) {
         List<MetricsEntityResultElement> found = new ArrayList<>();
         for (Entity e : entities.values()) {
-            if ((type == 0 || e.type == type) && e.name.contains(detail)
+            if ((type == MetricsDBEntityType._ENTITY_TYPE_DONTCARE || e.type == type) && e.name.contains(detail)
                     && (unique.isEmpty() || unique.equals(e.name) || e.aliases.containsKey(unique))) {
                 MetricsDBEntityType t = MetricsDBEntityType.from_int(e.type);
                 int before = found.size();
@@ -293,7 +294,7 @@ final class Metrics {
     /** {min, max, avg, total, count} of the values for entity 1 named entity (empty: any) dated with date as prefix. */
     synchronized double[] stats(String metric, String entity, String date) throws KDSException {
         metric(metric);
-        int e1 = entity.isEmpty() ? 0 : entity(0, entity).id, n = 0;
+        int e1 = entity.isEmpty() ? 0 : entity(MetricsDBEntityType._ENTITY_TYPE_DONTCARE, entity).id, n = 0;
         double min = 0, max = 0, total = 0;
         for (Record r : records) {
             if (r.metric.equals(metric) && (e1 == 0 || r.e1 == e1) && r.date.startsWith(date)) {
@@ -310,7 +311,8 @@ final class Metrics {
     MetricsResult result(Record r) {
         Entity a = entities.get(r.e1), b = entities.get(r.e2);
         return new MetricsResult(a.name, MetricsDBEntityType.from_int(a.type), r.metric, b == null ? "" : b.name,
-                MetricsDBEntityType.from_int(b == null ? 0 : b.type), r.value, r.date, r.changed);
+                MetricsDBEntityType.from_int(b == null ? MetricsDBEntityType._ENTITY_TYPE_DONTCARE : b.type),
+                r.value, r.date, r.changed);
     }
 
     synchronized String property(String name) {
@@ -326,7 +328,8 @@ final class Metrics {
      * then emptied unless it is dontDelete; no record stays without its entities.
      */
     synchronized void backup(int entitySelection, int metricSelection) throws KDSException {
-        if (entitySelection < 0 || entitySelection > 2 || metricSelection < 0 || metricSelection > 2) {
+        if (entitySelection < RemoteMetricsDB.dontDelete || entitySelection > RemoteMetricsDB.justDelete
+                || metricSelection < RemoteMetricsDB.dontDelete || metricSelection > RemoteMetricsDB.justDelete) {
             throw Store.error(Store.BAD_ARGUMENT);
         }
         if (entitySelection != RemoteMetricsDB.justDelete) {

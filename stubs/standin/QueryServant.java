@@ -211,9 +211,10 @@ final class QueryServant extends BaseServant {
     /** Whether entity e (null: none) fits a name, type and alias class. */
     private static boolean fits(Metrics.Entity e, String name, MetricsDBEntityType type, int aliasClass) {
         if (e == null) {
-            return name.isEmpty() && type.value() == 0 && aliasClass == 0;
+            return name.isEmpty() && type.value() == MetricsDBEntityType._ENTITY_TYPE_DONTCARE && aliasClass == 0;
         }
-        return (name.isEmpty() || name.equals(e.name)) && (type.value() == 0 || type.value() == e.type)
+        return (name.isEmpty() || name.equals(e.name))
+                && (type.value() == MetricsDBEntityType._ENTITY_TYPE_DONTCARE || type.value() == e.type)
                 && (aliasClass == 0 || e.aliases.containsValue(aliasClass));
     }
 

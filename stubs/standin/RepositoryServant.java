@@ -24,6 +24,7 @@ import org.omg.CORBA.portable.ResponseHandler;
 import com.pelrara.KDS.ARRAYOFDOCIDSHelper;
 import com.pelrara.KDS.CMLISTOFCLUSTERSHelper;
 import com.pelrara.KDS.CMLISTOFCLUSTERS_1Helper;
+import com.pelrara.KDS.ICMRepository;
 import com.pelrara.KDS.ICMRepositoryHelper;
 import com.pelrara.KDS.KDSException;
 import com.pelrara.KDS.REPOSIDHelper;
@@ -49,7 +50,7 @@ final class RepositoryServant extends BaseServant {
             switch (op) {
                 case "registerRepository": {
                     Repository r = RepositoryHelper.read(in);
-                    Repository same = in.read_boolean() ? byName(t, r.repName, 0) : null;
+                    Repository same = in.read_boolean() ? byName(t, r.repName, ICMRepository.repTypeDontCare) : null;
                     if (same == null) {
                         r.repID = store.newId("R");
                         t.repositories.put(r.repID, r);
@@ -110,7 +111,8 @@ final class RepositoryServant extends BaseServant {
                     List<Repository> list = new ArrayList<>();
                     for (Repository r : t.repositories.values()) {
                         boolean related = op.equals("getContained") ? t.within(r.repID, id) : t.within(id, r.repID);
-                        if (related && !r.repID.equals(id) && (type == 0 || r.repType == type)) {
+                        if (related && !r.repID.equals(id)
+                                && (type == ICMRepository.repTypeDontCare || r.repType == type)) {
                             list.add(r);
                         }
                     }
@@ -153,7 +155,7 @@ final class RepositoryServant extends BaseServant {
     /** The first repository with that name and of that type (0 for any), or null. */
     private static Repository byName(Taxonomy t, String name, int type) {
         for (Repository r : t.repositories.values()) {
-            if (r.repName.equals(name) && (type == 0 || r.repType == type)) {
+            if (r.repName.equals(name) && (type == ICMRepository.repTypeDontCare || r.repType == type)) {
                 return r;
             }
         }

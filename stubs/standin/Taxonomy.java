@@ -25,6 +25,7 @@ import com.pelrara.KDS.CMSPIDERINFO;
 import com.pelrara.KDS.CMSYMLINKINFO;
 import com.pelrara.KDS.DocMetaData;
 import com.pelrara.KDS.DocMetaData_1;
+import com.pelrara.KDS.ICMRepository;
 import com.pelrara.KDS.KDSException;
 import com.pelrara.KDS.MetricsPeople;
 import com.pelrara.KDS.MetricsPeople_1;
@@ -254,7 +255,7 @@ final class Taxonomy {
         List<Repository> list = new ArrayList<>();
         for (String id : ids) {
             Repository r = repositories.get(id);
-            if (r != null && (type == 0 || r.repType == type)) {
+            if (r != null && (type == ICMRepository.repTypeDontCare || r.repType == type)) {
                 list.add(r);
             }
         }

@@ -39,7 +39,7 @@ public class CursorTest {
         ICMCursor cur = s.CreateCursor();
         cur.setCluster(c);
         assertEquals("5 2 1 2 1", cur.numDocs() + " " + cur.numPeople() + " " + cur.numSymLinks() + " "
-                + cur.numChildren() + " " + cur.numContainers(0));
+                + cur.numChildren() + " " + cur.numContainers(ICMRepository.repTypeDontCare));
         assertEquals(root + "/" + c, cur.getPath());
         assertEquals("Walk Walk root/Walk", cur.getName() + " " + cur.getLongName());
         assertEquals(root, cur.getParent().cid);

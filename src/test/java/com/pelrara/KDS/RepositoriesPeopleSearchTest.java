@@ -57,7 +57,7 @@ public class RepositoriesPeopleSearchTest {
         assertTrue(reps.getClusters_1(site, clusters));
         assertEquals(cluster, clusters.value[0].cid);
         RepositoryListHolder list = new RepositoryListHolder();
-        reps.getContainersForCluster(cluster, 0, list);
+        reps.getContainersForCluster(cluster, ICMRepository.repTypeDontCare, list);
         assertArrayEquals(new String[] {site, files}, ids(list.value));
         ARRAYOFDOCIDSHolder scoped = new ARRAYOFDOCIDSHolder();
         assertTrue(reps.scopeDocumentList(new String[] {a, b}, site, scoped));
@@ -78,16 +78,16 @@ public class RepositoriesPeopleSearchTest {
         assertTrue(reps.addToContainer(campus, building));
         assertTrue(reps.addToContainer(building, room));
         RepositoryListHolder list = new RepositoryListHolder();
-        assertTrue(reps.getContained(campus, 0, list));
+        assertTrue(reps.getContained(campus, ICMRepository.repTypeDontCare, list));
         assertArrayEquals(new String[] {building, room}, ids(list.value));
         reps.getContainers(room, ICMRepository.repTypePlace, list);
         assertArrayEquals(new String[] {campus, building}, ids(list.value));
 
         assertTrue(reps.removeFromContainer(building, room));
-        reps.getContained(campus, 0, list);
+        reps.getContained(campus, ICMRepository.repTypeDontCare, list);
         assertArrayEquals(new String[] {building}, ids(list.value));
         reps.deleteRepository(campus);
-        assertFalse(reps.getContainers(building, 0, list));
+        assertFalse(reps.getContainers(building, ICMRepository.repTypeDontCare, list));
         StandIn.assertRaises(1, () -> reps.addToContainer(campus, room));
     }
 

@@ -27,7 +27,8 @@ public class TaxonomyTest {
         String doc = s.CreateCMDoc().registerDoc(StandIn.spiderInfo("RT", "build", "Built"), false, new BooleanHolder());
         atg.AssignDocToCluster(doc, child, 0.5);
         atg.AssignDocToCluster_1(doc, grandchild, 0.25, true);
-        atg.SaveClusterStats(new CMCLUSTERSTAT[] {new CMCLUSTERSTAT(root, 3, 1, 16), new CMCLUSTERSTAT(child, 2, 0, 0)});
+        atg.SaveClusterStats(new CMCLUSTERSTAT[] {new CMCLUSTERSTAT(root, 3, 1, ICMAtg.CLACTION_DOCOMPUTESTATS),
+            new CMCLUSTERSTAT(child, 2, 0, 0)});
 
         ICMTaxonomy tax = s.CreateCMTaxonomy();
         CMCLUSTERINFO_1Holder info = new CMCLUSTERINFO_1Holder();
@@ -52,7 +53,7 @@ public class TaxonomyTest {
         boolean found = false;
         for (CMCLUSTERSTAT st : stats.value) {
             if (st.clid.equals(root)) {
-                found = st.numadd == 3 && st.numdel == 1 && st.clactions == 16;
+                found = st.numadd == 3 && st.numdel == 1 && st.clactions == ICMAtg.CLACTION_DOCOMPUTESTATS;
             }
         }
         assertTrue(found);
