@@ -53,9 +53,7 @@ public final class ACLtypeHelper
 
     public static byte read(org.omg.CORBA.portable.InputStream istream)
     {
-        byte value = 0;
-        value = istream.read_octet();
-        return value;
+        return istream.read_octet();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, byte value)

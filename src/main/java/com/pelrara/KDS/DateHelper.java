@@ -31,11 +31,9 @@ public final class DateHelper {
     }
 
     public static String read(org.omg.CORBA.portable.InputStream istream) {
-        String value = null;
         // Uses read_string to match the narrow-string TypeCode; switching to wstring here would
         // break peers that use the Date alias.
-        value = istream.read_string();
-        return value;
+        return istream.read_string();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, String value) {

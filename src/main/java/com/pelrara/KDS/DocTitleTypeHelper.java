@@ -31,10 +31,8 @@ public final class DocTitleTypeHelper {
     }
 
     public static String read(org.omg.CORBA.portable.InputStream istream) {
-        String value = null;
         // Must stay read_wstring so it pairs with write_wstring and with the TypeCode above.
-        value = istream.read_wstring();
-        return value;
+        return istream.read_wstring();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, String value) {

@@ -58,11 +58,11 @@ public final class DocumentVectorHelper {
         // NullPointerException.
         ostream.write_long(value.length);
         for (int _i0 = 0; _i0 < value.length; ++_i0) {
-            com.pelrara.KDS.DocumentVectorEntry _tmpADD = value[_i0];
+            com.pelrara.KDS.DocumentVectorEntry entry = value[_i0];
             // read relies on DocumentVectorEntryHelper.read, so that reader must expect this same
             // field order.
-            ostream.write_ulong(_tmpADD.tokenIndex);
-            ostream.write_ulong(_tmpADD.tokenCount);
+            ostream.write_ulong(entry.tokenIndex);
+            ostream.write_ulong(entry.tokenCount);
         }
     }
 

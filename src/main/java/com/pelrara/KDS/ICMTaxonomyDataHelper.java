@@ -69,8 +69,8 @@ public final class ICMTaxonomyDataHelper
     if (!obj._is_a(id())) {
       throw new BAD_PARAM();
     }
-    org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    return new _ICMTaxonomyDataStub(dup);
+    org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
+    return new _ICMTaxonomyDataStub(delegate);
   }
 
   public static String _absolute_name() {

@@ -72,8 +72,8 @@ public final class ICMTaxonomyHelper
     if (!obj._is_a(id())) {
       throw new BAD_PARAM();
     }
-    org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    return new _ICMTaxonomyStub(dup);
+    org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
+    return new _ICMTaxonomyStub(delegate);
   }
 
   public static String _absolute_name() {

@@ -69,8 +69,8 @@ public final class IChallengeHelper
     if (!obj._is_a(id())) {
       throw new BAD_PARAM();
     }
-    org.omg.CORBA.portable.Delegate dup = ((ObjectImpl)obj)._get_delegate();
-    return new _IChallengeStub(dup);
+    org.omg.CORBA.portable.Delegate delegate = ((ObjectImpl)obj)._get_delegate();
+    return new _IChallengeStub(delegate);
   }
 
   public static String _absolute_name() {

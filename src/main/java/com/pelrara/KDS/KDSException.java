@@ -4,7 +4,7 @@ public final class KDSException extends org.omg.CORBA.UserException implements o
   /**
    * yErr stays 0 when the no-argument constructor is used.
    */
-  public int yErr = (int)0;
+  public int yErr = 0;
 
   public KDSException() {
   }

@@ -12,7 +12,7 @@ public final class LocPlaces implements org.omg.CORBA.portable.IDLEntity
   public String owner = null;
   public com.pelrara.KDS.CMCLUSTERINFO cluster_info[] = null;
   public String url = null;
-  public double rank = (double)0.0;
+  public double rank = 0.0;
 
   public LocPlaces ()
   {

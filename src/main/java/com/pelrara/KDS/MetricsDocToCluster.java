@@ -5,7 +5,7 @@ package com.pelrara.KDS;
  */
 public final class MetricsDocToCluster implements org.omg.CORBA.portable.IDLEntity {
   public java.lang.String clid = null;
-  public double rank = (double) 0.0;
+  public double rank = 0.0;
 
   // Constructor
   public MetricsDocToCluster() 

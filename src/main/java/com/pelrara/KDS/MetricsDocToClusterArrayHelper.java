@@ -55,7 +55,7 @@ public final class MetricsDocToClusterArrayHelper {
 
   static public MetricsDocToCluster[] read(org.omg.CORBA.portable.InputStream istream) 
   {
-    MetricsDocToCluster result[] = (MetricsDocToCluster[])null;
+    MetricsDocToCluster result[] = null;
     // A zero length gives an empty array; a negative one throws NegativeArraySizeException.
     int _len0 = istream.read_long();
     result = new MetricsDocToCluster[_len0];

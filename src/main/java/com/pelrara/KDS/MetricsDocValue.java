@@ -5,7 +5,7 @@ package com.pelrara.KDS;
  */
 public final class MetricsDocValue implements org.omg.CORBA.portable.IDLEntity {
   public java.lang.String docid = null;
-  public double docValue = (double) 0.0;
+  public double docValue = 0.0;
 
   // Constructor
   public MetricsDocValue() 

@@ -54,7 +54,7 @@ public final class MetricsEntityMetadataHelper {
 
   static public MetricsEntityMetadataElement[] read(org.omg.CORBA.portable.InputStream istream) 
   {
-    MetricsEntityMetadataElement result[] = (MetricsEntityMetadataElement[])null;
+    MetricsEntityMetadataElement result[] = null;
     // Zero yields an empty array. A negative count throws NegativeArraySizeException before any
     // element is read.
     int _len0 = istream.read_long();

@@ -8,7 +8,7 @@ public final class MetricsEntityResultElement implements org.omg.CORBA.portable.
   public java.lang.String entityName = null;
   public com.pelrara.KDS.MetricsDBEntityType entityType = null;
   public java.lang.String aliasName = null;
-  public int aliasClass = (int) 0;
+  public int aliasClass = 0;
 
   // Constructor
   public MetricsEntityResultElement() 

@@ -54,7 +54,7 @@ public final class MetricsEntityResultHelper {
 
   static public MetricsEntityResultElement[] read(org.omg.CORBA.portable.InputStream istream) 
   {
-    MetricsEntityResultElement result[] = (MetricsEntityResultElement[])null;
+    MetricsEntityResultElement result[] = null;
     // Zero gives an empty array; a negative length throws NegativeArraySizeException.
     int _len0 = istream.read_long();
     result = new MetricsEntityResultElement[_len0];

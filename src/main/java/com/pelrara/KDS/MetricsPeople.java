@@ -7,7 +7,7 @@ public final class MetricsPeople implements org.omg.CORBA.portable.IDLEntity {
   public java.lang.String name = null;
   public java.lang.String niceName = null;
   public java.lang.String url = null;
-  public double rank = (double) 0.0;
+  public double rank = 0.0;
   public java.lang.String jobTitle = null;
   public java.lang.String location = null;
   public java.lang.String department = null;

@@ -54,7 +54,7 @@ public final class MetricsPeopleArrayHelper {
 
   static public MetricsPeople[] read(org.omg.CORBA.portable.InputStream istream) 
   {
-    MetricsPeople result[] = (MetricsPeople[])null;
+    MetricsPeople result[] = null;
     // Zero gives an empty array. A negative count throws NegativeArraySizeException.
     int _len0 = istream.read_long();
     result = new MetricsPeople[_len0];

@@ -55,7 +55,7 @@ public final class MetricsPeopleArray_1Helper {
 
   static public MetricsPeople_1[] read(org.omg.CORBA.portable.InputStream istream) 
   {
-    MetricsPeople_1 result[] = (MetricsPeople_1[])null;
+    MetricsPeople_1 result[] = null;
     // Zero gives an empty array. A negative count throws NegativeArraySizeException.
     int _len0 = istream.read_long();
     result = new MetricsPeople_1[_len0];

@@ -10,7 +10,7 @@ public final class MetricsResult implements org.omg.CORBA.portable.IDLEntity {
   public java.lang.String metricName = null;
   public java.lang.String entityName2 = null;
   public com.pelrara.KDS.MetricsDBEntityType entityType2 = null;
-  public double value = (double) 0.0;
+  public double value = 0.0;
   public java.lang.String metricDate = null;
   public java.lang.String changeDate = null;
 

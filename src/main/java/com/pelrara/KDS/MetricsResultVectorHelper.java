@@ -43,8 +43,8 @@ public final class MetricsResultVectorHelper
         com.pelrara.KDS.MetricsResult[] _result;
         // A count of 0 gives an empty array. A negative count makes the allocation throw
         // NegativeArraySizeException before any element is read.
-        int dim1 = in.read_long();
-        _result = new com.pelrara.KDS.MetricsResult [dim1];
+        int length = in.read_long();
+        _result = new com.pelrara.KDS.MetricsResult [length];
         for (int i1=0;i1<_result.length;i1++)
         {
             _result[i1] = com.pelrara.KDS.MetricsResultHelper.read(in);

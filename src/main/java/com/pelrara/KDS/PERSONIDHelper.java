@@ -35,9 +35,7 @@ public final class PERSONIDHelper
     }
     public static String id() { return _id; }
     public static String read(org.omg.CORBA.portable.InputStream in) {
-        String _result;
-        _result = in.read_string();
-        return _result;
+        return in.read_string();
     }
     public static void write(org.omg.CORBA.portable.OutputStream out, String val) {
         out.write_string(val);

@@ -18,8 +18,7 @@ public final class RemoteWorkQueueMessageHelper {
 	}
 
 	public static byte[] extract(Any any) {
-		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
-		return read(in);
+		return read(any.create_input_stream());
 	}
 
 	private static org.omg.CORBA.TypeCode __typeCode = null;

@@ -17,8 +17,7 @@ public final class SYMLINKIDHelper {
 	}
 
 	public static String extract(Any any) {
-		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
-		return read(in);
+		return read(any.create_input_stream());
 	}
 
 	private static org.omg.CORBA.TypeCode __typeCode = null;
