@@ -10,7 +10,7 @@ public interface IBaseOperations {
 
   void setUser(String userName, String userPassword) throws com.pelrara.KDS.KDSException;
 
-  void setUserWithSSO(String tokenName, org.omg.CORBA.StringHolder userUrl) throws com.pelrara.KDS.KDSException;
+  void setUserWithSSO(String tokenName, org.omg.CORBA.StringHolder userName) throws com.pelrara.KDS.KDSException;
 
   boolean AmIAdmin();
 

@@ -17,15 +17,15 @@ public interface ICMAtgOperations extends com.pelrara.KDS.IBaseOperations {
    * nClActions is a mask of CLACTION_ bits from ICMAtg. For example, 3 covers DORETRAIN and
    * DOSPLITAUTO.
    */
-  void SetClusterActions(String clName, int nClActions, boolean dontCommit) throws com.pelrara.KDS.KDSException;
+  void SetClusterActions(String clName, int nClActions, boolean includeSubClusters) throws com.pelrara.KDS.KDSException;
 
-  void ClearClusterActions(String clName, int nClActions, boolean dontCommit) throws com.pelrara.KDS.KDSException;
+  void ClearClusterActions(String clName, int nClActions, boolean includeSubClusters) throws com.pelrara.KDS.KDSException;
 
-  void SetClusterHidden(String clName, boolean bHidden, boolean dontCommit) throws com.pelrara.KDS.KDSException;
+  void SetClusterHidden(String clName, boolean bHidden, boolean includeSubClusters) throws com.pelrara.KDS.KDSException;
 
   void AssignDocToCluster(String pDocId, String clName, double weight) throws com.pelrara.KDS.KDSException;
 
-  void AssignDocToCluster_1(String pDocId, String clName, double weight, boolean dontCommit) throws com.pelrara.KDS.KDSException;
+  void AssignDocToCluster_1(String pDocId, String clName, double weight, boolean placed) throws com.pelrara.KDS.KDSException;
 
   void SaveClusterStats(com.pelrara.KDS.CMCLUSTERSTAT[] clStats) throws com.pelrara.KDS.KDSException;
 

@@ -85,6 +85,6 @@ public interface ICMCursorOperations extends com.pelrara.KDS.IBaseOperations {
 
   void openedPlace(String place) throws com.pelrara.KDS.KDSException;
 
-  void assignAffinity(String pDocId, String pClusterId, boolean bState) throws com.pelrara.KDS.KDSException;
+  void assignAffinity(String pDocId, String pPlaceText, boolean bState) throws com.pelrara.KDS.KDSException;
 
 }

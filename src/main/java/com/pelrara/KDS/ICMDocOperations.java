@@ -59,5 +59,5 @@ public interface ICMDocOperations extends IBaseOperations {
 	 * Retrieves the meta-data of a document.
 	 */
 	void GetMetaData_1(java.lang.String docID,
-			DocMetaData_1Holder pinstanceData) throws KDSException;
+			DocMetaData_1Holder metaData) throws KDSException;
 }

@@ -8,7 +8,7 @@ public interface ICMFilterOperations extends IBaseOperations {
 	/**
 	 * This method registers the search documents the filter is applied to.
 	 */
-	void registerSearchDocs(SearchIdMap[] groupIds) throws KDSException;
+	void registerSearchDocs(SearchIdMap[] searchDocs) throws KDSException;
 
 	/**
 	 * This method sets the UserName parameter of the Filter object.

@@ -22,11 +22,11 @@ public interface ICMMetricsOperations extends IBaseOperations {
 	String registerPerson_1(MetricsPeople_1 people) throws KDSException;
 
 	/**
-	 * This method searches for a person corresponding to a given person id and
-	 * returns whether the person was found.
+	 * This method searches for a person by name, returns whether the person was
+	 * found and gives the person's id in the holder.
 	 */
-	boolean findPerson(java.lang.String personId,
-			org.omg.CORBA.StringHolder domId) throws KDSException;
+	boolean findPerson(java.lang.String name,
+			org.omg.CORBA.StringHolder personId) throws KDSException;
 
 	/**
 	 * This method searches for a person corresponding to a given person id and

@@ -3,10 +3,10 @@ package com.pelrara.KDS;
 public interface ISessionFactoryOperations  extends com.pelrara.KDS.IBaseOperations
 {
   /**
-   * Returns a boolean and fills snhl on return; both ProtocolVersion values are sent separately.
+   * Returns a boolean and fills session on return; both ProtocolVersion values are sent separately.
    */
-  boolean authenticate (com.pelrara.KDS.ProtocolVersion version, com.pelrara.KDS.ProtocolVersion SDKversion, String sn, String pw, com.pelrara.KDS.SessionDataHolder snhl) throws com.pelrara.KDS.KDSException;
-  boolean authenticateWithSSO (com.pelrara.KDS.ProtocolVersion version, com.pelrara.KDS.ProtocolVersion SDKversion, String ssoToken, com.pelrara.KDS.SessionDataHolder snhl) throws com.pelrara.KDS.KDSException;
+  boolean authenticate (com.pelrara.KDS.ProtocolVersion version, com.pelrara.KDS.ProtocolVersion SDKversion, String userName, String password, com.pelrara.KDS.SessionDataHolder session) throws com.pelrara.KDS.KDSException;
+  boolean authenticateWithSSO (com.pelrara.KDS.ProtocolVersion version, com.pelrara.KDS.ProtocolVersion SDKversion, String ssoToken, com.pelrara.KDS.SessionDataHolder session) throws com.pelrara.KDS.KDSException;
   /**
    * responseData is an out parameter; the call returns nothing itself.
    */

@@ -228,7 +228,7 @@ public class _ICMDocStub extends ObjectImpl
         }
     }
 
-    public void GetMetaData_1(String docID, DocMetaData_1Holder pinstanceData)
+    public void GetMetaData_1(String docID, DocMetaData_1Holder metaData)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
@@ -237,7 +237,7 @@ public class _ICMDocStub extends ObjectImpl
                 OutputStream outputStream = _request("GetMetaData_1", true);
                 CMDOCIDHelper.write(outputStream, docID);
                 inputStream = _invoke(outputStream);
-                pinstanceData.value = DocMetaData_1Helper.read(inputStream);
+                metaData.value = DocMetaData_1Helper.read(inputStream);
                 return;
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();

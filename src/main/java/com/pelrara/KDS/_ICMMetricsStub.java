@@ -123,7 +123,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 		}
     }
 
-    public boolean findPerson(java.lang.String name, org.omg.CORBA.StringHolder currName) throws KDSException {
+    public boolean findPerson(java.lang.String name, org.omg.CORBA.StringHolder personId) throws KDSException {
 		while (true) {
 			org.omg.CORBA.portable.InputStream in = null;
 			
@@ -138,7 +138,7 @@ public class _ICMMetricsStub extends org.omg.CORBA.portable.ObjectImpl implement
 				// in any other order mis-parses the stream. The holder is assigned only after both
 				// reads succeed, so on an exception it keeps its old value.
 				boolean __result = in.read_boolean();
-				currName.value = com.pelrara.KDS.PERSONIDHelper.read(in);
+				personId.value = com.pelrara.KDS.PERSONIDHelper.read(in);
 				return __result;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
 				in = ex.getInputStream();

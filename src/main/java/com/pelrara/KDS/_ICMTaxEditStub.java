@@ -1596,7 +1596,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 	 * differs.
 	 */
 	public void SetClusterActions(java.lang.String cluster,
-			int allowableActions, boolean assignAffinity)
+			int allowableActions, boolean bRecurse)
 			throws com.pelrara.KDS.KDSException {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
@@ -1605,7 +1605,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			_os.write_string(cluster);
 			// allowableActions goes as an unsigned 32-bit value that keeps the int's bit pattern.
 			_os.write_ulong(allowableActions);
-			_os.write_boolean(assignAffinity);
+			_os.write_boolean(bRecurse);
 			_is = _invoke(_os);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
@@ -1615,14 +1615,14 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			}
 			throw new org.omg.CORBA.MARSHAL(id);
 		} catch (org.omg.CORBA.portable.RemarshalException e) {
-			SetClusterActions(cluster, allowableActions, assignAffinity);
+			SetClusterActions(cluster, allowableActions, bRecurse);
 		} finally {
 			_releaseReply(_is);
 		}
 	}
 
 	public void ClearClusterActions(java.lang.String cluster,
-			int allowableActions, boolean assignAffinity)
+			int allowableActions, boolean bRecurse)
 			throws com.pelrara.KDS.KDSException {
 		org.omg.CORBA.portable.InputStream _is = null;
 		try {
@@ -1630,7 +1630,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 					true);
 			_os.write_string(cluster);
 			_os.write_ulong(allowableActions);
-			_os.write_boolean(assignAffinity);
+			_os.write_boolean(bRecurse);
 			_is = _invoke(_os);
 		} catch (org.omg.CORBA.portable.ApplicationException e) {
 			_is = e.getInputStream();
@@ -1640,7 +1640,7 @@ public class _ICMTaxEditStub extends org.omg.CORBA.portable.ObjectImpl
 			}
 			throw new org.omg.CORBA.MARSHAL(id);
 		} catch (org.omg.CORBA.portable.RemarshalException e) {
-			ClearClusterActions(cluster, allowableActions, assignAffinity);
+			ClearClusterActions(cluster, allowableActions, bRecurse);
 		} finally {
 			_releaseReply(_is);
 		}

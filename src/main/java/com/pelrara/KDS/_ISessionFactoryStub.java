@@ -29,7 +29,7 @@ public class _ISessionFactoryStub extends ObjectImpl
         _set_delegate(delegate);
     }
 
-    public boolean authenticate(ProtocolVersion version, ProtocolVersion SDKversion, String sn, String pw, SessionDataHolder snhl)
+    public boolean authenticate(ProtocolVersion version, ProtocolVersion SDKversion, String userName, String password, SessionDataHolder session)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
@@ -38,11 +38,11 @@ public class _ISessionFactoryStub extends ObjectImpl
                 OutputStream outputStream = _request("authenticate", true);
                 ProtocolVersionHelper.write(outputStream, version);
                 ProtocolVersionHelper.write(outputStream, SDKversion);
-                outputStream.write_wstring(sn);
-                outputStream.write_wstring(pw);
+                outputStream.write_wstring(userName);
+                outputStream.write_wstring(password);
                 inputStream = _invoke(outputStream);
                 boolean result = inputStream.read_boolean();
-                snhl.value = SessionDataHelper.read(inputStream);
+                session.value = SessionDataHelper.read(inputStream);
                 return result;
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
@@ -57,7 +57,7 @@ public class _ISessionFactoryStub extends ObjectImpl
         }
     }
 
-    public boolean authenticateWithSSO(ProtocolVersion version, ProtocolVersion SDKversion, String ssoToken, SessionDataHolder snhl)
+    public boolean authenticateWithSSO(ProtocolVersion version, ProtocolVersion SDKversion, String ssoToken, SessionDataHolder session)
             throws KDSException {
         String id = null;
         InputStream inputStream = null;
@@ -69,7 +69,7 @@ public class _ISessionFactoryStub extends ObjectImpl
                 outputStream.write_wstring(ssoToken);
                 inputStream = _invoke(outputStream);
                 boolean result = inputStream.read_boolean();
-                snhl.value = SessionDataHelper.read(inputStream);
+                session.value = SessionDataHelper.read(inputStream);
                 return result;
             } catch (ApplicationException e) {
                 inputStream = e.getInputStream();
